@@ -146,7 +146,7 @@ public class FullBlockCache implements Comparable<FullBlockCache>
 		// fresh map. This query is answered uncached.
 		if(chunks != null)
 		{
-			long position = ChunkPos.func_77272_a(pos.func_177958_n(), pos.func_177952_p());
+			long position = ChunkPos.func_77272_a(pos.func_177958_n()>>4, pos.func_177952_p()>>4);
 			FullBlockCache fb_cache;
 			// The tree map is not thread-safe, so access to it is locked. The cache itself then
 			// locks per chunk.
@@ -172,7 +172,7 @@ public class FullBlockCache implements Comparable<FullBlockCache>
 		Map<Long, FullBlockCache> chunks = ref.get();
 		if(chunks != null)
 		{
-			long position = ChunkPos.func_77272_a(pos.func_177958_n(), pos.func_177952_p());
+			long position = ChunkPos.func_77272_a(pos.func_177958_n()>>4, pos.func_177952_p()>>4);
 			FullBlockCache fb_cache;
 			synchronized (chunks)
 			{
@@ -197,7 +197,7 @@ public class FullBlockCache implements Comparable<FullBlockCache>
 			Map<Long, FullBlockCache> chunks = ref.get();
 			if(chunks != null) 
 			{
-				long position = ChunkPos.func_77272_a(pos.func_177958_n(), pos.func_177952_p());
+				long position = ChunkPos.func_77272_a(pos.func_177958_n()>>4, pos.func_177952_p()>>4);
 				FullBlockCache fb_cache;
 				synchronized (chunks)
 				{

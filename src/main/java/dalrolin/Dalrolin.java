@@ -1,0 +1,100 @@
+package dalrolin;
+
+import dalrolin.api.capabilities.CapabilityLogistic;
+import dalrolin.api.capabilities.CapabilityNeon;
+import dalrolin.client.render.block.RenderClaime;
+import dalrolin.client.render.block.RenderCompositeChest;
+import dalrolin.client.render.entity.ModelHeuler;
+import dalrolin.client.render.entity.ModelMiner;
+import dalrolin.client.render.entity.ModelMonoCart;
+import dalrolin.client.render.entity.ModelRocket;
+import dalrolin.client.render.entity.RenderEntityModel;
+import dalrolin.common.block.inventory.TileEntityCompositeChest;
+import dalrolin.common.block.logistic.BlockWire;
+import dalrolin.common.block.logistic.TileEntityWireBase;
+import dalrolin.common.block.misc.TileEntityClaime;
+import dalrolin.common.block.modification.machines.TileEntitySorter;
+import dalrolin.common.entity.EntityMiner;
+import dalrolin.common.entity.living.EntityHeuler;
+import dalrolin.common.entity.monocart.EntityMonocart;
+import dalrolin.common.entity.throwable.EntityRocket;
+import dalrolin.common.item.tools.ToolItems;
+import dalrolin.common.sync.FPPacketHandler;
+import dalrolin.world.dimensions.ChunkGeneratorAsteroidBelt;
+import dalrolin.world.dimensions.Dimensions;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.registry.Registry;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+@Mod(Dalrolin.MODID)
+public class Dalrolin
+{
+	public static final String MODID = "dalrolin";
+	
+	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, MODID);
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
+	public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, MODID);
+	public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, MODID);
+	
+	public static final RegistryObject<BlockWire> WIRE = BLOCKS.register("wire", BlockWire::new);
+	
+	public static final RegistryObject<TileEntityType<TileEntityWireBase>> WIRE_TILE = TILE_ENTITIES.register("wire", () -> TileEntityType.Builder.func_223042_a_(TileEntityWireBase::new, WIRE.get()).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<TileEntityClaime>> CLAIME_TILE = TILE_ENTITIES.register("claime", () -> TileEntityType.Builder.func_223042_a_(TileEntityClaime::new).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<TileEntityCompositeChest>> COMPOSITE_CHEST_TILE = TILE_ENTITIES.register("composite_chest", () -> TileEntityType.Builder.func_223042_a_(TileEntityCompositeChest::new).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<TileEntitySorter>> SORTER_TILE = TILE_ENTITIES.register("sorter", () -> TileEntityType.Builder.func_223042_a_(TileEntitySorter::new).func_206865_a(null));
+	
+	public static final RegistryObject<EntityType<EntityHeuler>> HEULER = ENTITIES.register("heuler", () -> EntityType.Builder.<EntityHeuler>func_220322_a(EntityHeuler::new, EntityClassification.MONSTER).func_206830_a("heuler"));
+	public static final RegistryObject<EntityType<EntityMiner>> MINER = ENTITIES.register("miner", () -> EntityType.Builder.<EntityMiner>func_220322_a(EntityMiner::new, EntityClassification.MISC).func_206830_a("miner"));
+	public static final RegistryObject<EntityType<EntityMonocart>> MONOCART = ENTITIES.register("monocart", () -> EntityType.Builder.<EntityMonocart>func_220322_a(EntityMonocart::new, EntityClassification.MISC).func_206830_a("monocart"));
+	public static final RegistryObject<EntityType<EntityRocket>> ROCKET = ENTITIES.register("rocket", () -> EntityType.Builder.<EntityRocket>func_220322_a(EntityRocket::new, EntityClassification.MISC).func_206830_a("rocket"));
+	
+	public Dalrolin()
+	{
+		ITEMS.register("scrench", () -> ToolItems.scrench);
+		ITEMS.register("hologram_controler", () -> ToolItems.hologram_controler);
+		ITEMS.register("wire", () -> new BlockItem(WIRE.get(), new Item.Properties()));
+		
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		BLOCKS.register(bus);
+		ITEMS.register(bus);
+		TILE_ENTITIES.register(bus);
+		ENTITIES.register(bus);
+		bus.register(this);
+	}
+	
+	@SubscribeEvent
+	public void setup(FMLCommonSetupEvent event)
+	{
+		CapabilityNeon.register();
+		CapabilityLogistic.register();
+		FPPacketHandler.init();
+		Registry.func_218322_a(Registry.field_239690_aB_, Dimensions.ASTEROID_BELT_ID, ChunkGeneratorAsteroidBelt.CODEC);
+	}
+	
+	@SubscribeEvent
+	public void clientSetup(FMLClientSetupEvent event)
+	{
+		ClientRegistry.bindTileEntityRenderer(CLAIME_TILE.get(), RenderClaime::new);
+		ClientRegistry.bindTileEntityRenderer(COMPOSITE_CHEST_TILE.get(), RenderCompositeChest::new);
+		RenderingRegistry.registerEntityRenderingHandler(HEULER.get(), manager -> new RenderEntityModel<>(manager, new ModelHeuler(), "heuler"));
+		RenderingRegistry.registerEntityRenderingHandler(MINER.get(), manager -> new RenderEntityModel<>(manager, new ModelMiner(), "miner"));
+		RenderingRegistry.registerEntityRenderingHandler(MONOCART.get(), manager -> new RenderEntityModel<>(manager, new ModelMonoCart(), "monocart"));
+		RenderingRegistry.registerEntityRenderingHandler(ROCKET.get(), manager -> new RenderEntityModel<>(manager, new ModelRocket(), "rocket"));
+	}
+}

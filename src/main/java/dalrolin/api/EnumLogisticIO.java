@@ -1,0 +1,6 @@
+package dalrolin.api;
+
+public enum EnumLogisticIO
+{
+	NONE, IN, OUT, INOUT
+}

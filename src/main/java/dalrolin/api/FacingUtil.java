@@ -1,0 +1,8 @@
+package dalrolin.api;
+
+import net.minecraft.util.Direction;
+
+public class FacingUtil
+{
+	public static final Direction[] VALUES = Direction.values();
+}

@@ -1,0 +1,5 @@
+package dalrolin.api.capabilities;
+
+public interface INeonEnergyStorage extends IEnergyStorageBase
+{
+}

@@ -1,0 +1,10 @@
+package dalrolin.api.interfaces.tilentity;
+
+import net.minecraft.block.BlockState;
+
+public interface ITileHologramAble
+{
+	boolean hasHologram();
+	
+	BlockState getHologram();
+}

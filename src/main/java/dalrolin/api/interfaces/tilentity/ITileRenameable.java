@@ -1,0 +1,8 @@
+package dalrolin.api.interfaces.tilentity;
+
+import net.minecraft.util.INameable;
+
+public interface ITileRenameable extends INameable
+{
+	void setName(String name);
+}

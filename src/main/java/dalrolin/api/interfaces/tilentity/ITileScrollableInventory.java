@@ -1,0 +1,8 @@
+package dalrolin.api.interfaces.tilentity;
+
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public interface ITileScrollableInventory
+{
+	IItemHandlerModifiable getScrollableInventory();
+}

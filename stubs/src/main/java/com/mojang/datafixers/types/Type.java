@@ -1,0 +1,6 @@
+// Host stand-in: DataFixerUpper.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A>
+{
+}

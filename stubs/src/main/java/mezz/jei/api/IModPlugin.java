@@ -1,0 +1,15 @@
+// Host stand-in: JEI 7 API.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.IVanillaCategoryExtensionRegistration;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IModPlugin
+{
+	ResourceLocation getPluginUid();
+
+	default void registerVanillaCategoryExtensions(IVanillaCategoryExtensionRegistration registration)
+	{
+	}
+}

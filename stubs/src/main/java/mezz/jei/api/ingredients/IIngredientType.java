@@ -1,0 +1,7 @@
+// Host stand-in: JEI 7 API.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T>
+{
+	Class<? extends T> getIngredientClass();
+}

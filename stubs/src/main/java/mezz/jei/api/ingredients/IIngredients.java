@@ -1,0 +1,13 @@
+// Host stand-in: JEI 7 API.
+package mezz.jei.api.ingredients;
+
+import java.util.List;
+
+import net.minecraft.item.crafting.Ingredient;
+
+public interface IIngredients
+{
+	void setInputIngredients(List<Ingredient> inputs);
+
+	<T> void setOutput(IIngredientType<T> type, T output);
+}

@@ -1,0 +1,11 @@
+// Host stand-in: JEI 7 API.
+package mezz.jei.api.recipe.category.extensions;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+public interface IRecipeCategoryExtension
+{
+	default void drawInfo(int recipeWidth, int recipeHeight, MatrixStack matrixStack, double mouseX, double mouseY)
+	{
+	}
+}

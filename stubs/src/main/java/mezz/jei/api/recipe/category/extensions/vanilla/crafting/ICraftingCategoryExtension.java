@@ -1,0 +1,27 @@
+// Host stand-in: JEI 7 API.
+package mezz.jei.api.recipe.category.extensions.vanilla.crafting;
+
+import javax.annotation.Nullable;
+
+import mezz.jei.api.ingredients.IIngredients;
+import mezz.jei.api.recipe.category.extensions.IRecipeCategoryExtension;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.util.Size2i;
+
+public interface ICraftingCategoryExtension extends IRecipeCategoryExtension
+{
+	void setIngredients(IIngredients ingredients);
+
+	@Nullable
+	default ResourceLocation getRegistryName()
+	{
+		return null;
+	}
+
+	@Nullable
+	default Size2i getSize()
+	{
+		return null;
+	}
+}

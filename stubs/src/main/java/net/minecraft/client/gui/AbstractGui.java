@@ -1,0 +1,22 @@
+// Host stand-in: Minecraft 1.16.5.
+// Fills are kept in a list instead of drawn.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AbstractGui
+{
+	public static final List<int[]> fills = new ArrayList<>();
+
+	public void func_238474_b_(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height)
+	{
+	}
+
+	public static void func_238467_a_(MatrixStack matrixStack, int x1, int y1, int x2, int y2, int color)
+	{
+		fills.add(new int[] {x1, y1, x2, y2, color});
+	}
+}

@@ -1,0 +1,24 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity>
+{
+	protected final EntityRendererManager field_76990_c;
+
+	protected EntityRenderer(EntityRendererManager manager)
+	{
+		field_76990_c = manager;
+	}
+
+	public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int light)
+	{
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

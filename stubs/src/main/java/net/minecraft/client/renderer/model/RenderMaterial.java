@@ -1,0 +1,31 @@
+// Host stand-in: Minecraft 1.16.5.
+// A sprite's buffer is the buffer of the render type made for the sprite's texture.
+package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.function.Function;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderMaterial
+{
+	private final ResourceLocation texture;
+
+	public RenderMaterial(ResourceLocation atlas, ResourceLocation texture)
+	{
+		this.texture = texture;
+	}
+
+	public ResourceLocation func_229313_b_()
+	{
+		return texture;
+	}
+
+	public IVertexBuilder func_229311_a_(IRenderTypeBuffer buffer, Function<ResourceLocation, RenderType> renderType)
+	{
+		return buffer.getBuffer(renderType.apply(texture));
+	}
+}

@@ -1,0 +1,7 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats
+{
+	public static final VertexFormat field_227850_m_ = new VertexFormat();
+}

@@ -1,0 +1,7 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.entity;
+
+public enum EntityClassification
+{
+	MONSTER, CREATURE, MISC
+}

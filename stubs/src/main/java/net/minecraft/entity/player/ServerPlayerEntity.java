@@ -1,0 +1,12 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class ServerPlayerEntity extends PlayerEntity
+{
+	public ServerPlayerEntity(World world)
+	{
+		super(world);
+	}
+}

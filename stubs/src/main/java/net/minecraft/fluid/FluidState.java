@@ -1,0 +1,17 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.fluid;
+
+public class FluidState
+{
+	private final Fluid fluid;
+
+	public FluidState(Fluid fluid)
+	{
+		this.fluid = fluid;
+	}
+
+	public boolean func_206888_e()
+	{
+		return fluid == Fluids.field_204541_a;
+	}
+}

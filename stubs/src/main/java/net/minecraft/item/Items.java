@@ -1,0 +1,7 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.item;
+
+public class Items
+{
+	public static final Item field_190931_a = new Item(new Item.Properties());
+}

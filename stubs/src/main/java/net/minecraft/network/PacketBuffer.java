@@ -1,0 +1,81 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public class PacketBuffer
+{
+	private final ByteBuf buf;
+
+	public PacketBuffer(ByteBuf buf)
+	{
+		this.buf = buf;
+	}
+
+	public ByteBuf unwrap()
+	{
+		return buf;
+	}
+
+	public ByteBuf copy()
+	{
+		return buf.copy();
+	}
+
+	public PacketBuffer func_211400_a(String string, int maxLength)
+	{
+		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+		if(string.length() > maxLength)
+		{
+			throw new IllegalArgumentException("String too big (was " + string.length() + " characters, max " + maxLength + ")");
+		}
+		buf.writeInt(bytes.length);
+		buf.writeBytes(bytes);
+		return this;
+	}
+
+	public String func_150789_c(int maxLength)
+	{
+		byte[] bytes = new byte[buf.readInt()];
+		buf.readBytes(bytes);
+		String string = new String(bytes, StandardCharsets.UTF_8);
+		if(string.length() > maxLength)
+		{
+			throw new IllegalArgumentException("The received string length is longer than maximum allowed (" + string.length() + " > " + maxLength + ")");
+		}
+		return string;
+	}
+
+	public PacketBuffer func_150786_a(CompoundNBT nbt)
+	{
+		try
+		{
+			nbt.write(new ByteBufOutputStream(buf));
+		}
+		catch(IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	public CompoundNBT func_150793_b()
+	{
+		try
+		{
+			return CompoundNBT.read(new ByteBufInputStream(buf));
+		}
+		catch(IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+	}
+}

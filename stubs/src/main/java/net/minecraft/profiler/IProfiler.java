@@ -1,0 +1,11 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.profiler;
+
+public interface IProfiler
+{
+	void func_76320_a(String name);
+
+	void func_76319_b();
+
+	void func_219895_b(String name);
+}

@@ -1,0 +1,12 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.util.text;
+
+public interface ITextComponent
+{
+	String getString();
+
+	default String func_150261_e()
+	{
+		return getString();
+	}
+}

@@ -1,0 +1,18 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent
+{
+	private final String text;
+
+	public StringTextComponent(String text)
+	{
+		this.text = text;
+	}
+
+	@Override
+	public String getString()
+	{
+		return text;
+	}
+}

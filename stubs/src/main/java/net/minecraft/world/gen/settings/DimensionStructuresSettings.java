@@ -1,0 +1,18 @@
+// Host stand-in: Minecraft 1.16.5.
+package net.minecraft.world.gen.settings;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
+
+public class DimensionStructuresSettings
+{
+	public static final Codec<DimensionStructuresSettings> field_236190_a_ = new Codec<DimensionStructuresSettings>()
+	{
+		@Override
+		public <T> DataResult<DimensionStructuresSettings> parse(DynamicOps<T> ops, T input)
+		{
+			return DataResult.success(new DimensionStructuresSettings());
+		}
+	};
+}

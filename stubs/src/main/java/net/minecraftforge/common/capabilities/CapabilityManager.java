@@ -1,0 +1,53 @@
+// Host stand-in: Forge 36.
+// The launcher hands over the @CapabilityInject fields it found; register() creates the capability and fills them.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+public enum CapabilityManager
+{
+	INSTANCE;
+
+	public final Map<String, Capability<?>> providers = new IdentityHashMap<>();
+	private final List<Field> injections = new ArrayList<>();
+
+	public void addInjections(List<Field> fields)
+	{
+		injections.addAll(fields);
+	}
+
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory)
+	{
+		if(storage == null || factory == null)
+		{
+			throw new NullPointerException("Attempted to register a capability with no default storage or factory: " + type.getName());
+		}
+		String name = type.getName().intern();
+		if(providers.containsKey(name))
+		{
+			throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
+		}
+		Capability<T> capability = new Capability<>(name);
+		providers.put(name, capability);
+		for(Field field : injections)
+		{
+			if(field.getAnnotation(CapabilityInject.class).value() == type)
+			{
+				try
+				{
+					field.setAccessible(true);
+					field.set(null, capability);
+				}
+				catch(IllegalAccessException e)
+				{
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Host stand-in: Forge 36.
+package net.minecraftforge.common.util;
+
+public class Size2i
+{
+	public final int width;
+	public final int height;
+
+	public Size2i(int width, int height)
+	{
+		this.width = width;
+		this.height = height;
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in: Forge 36.
+package net.minecraftforge.eventbus.api;
+
+public class Event
+{
+}

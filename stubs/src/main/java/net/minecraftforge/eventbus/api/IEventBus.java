@@ -1,0 +1,9 @@
+// Host stand-in: Forge 36.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus
+{
+	void register(Object target);
+
+	boolean post(Event event);
+}
