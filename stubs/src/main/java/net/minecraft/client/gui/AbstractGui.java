@@ -1,5 +1,5 @@
 // Host stand-in: Minecraft 1.16.5.
-// Fills are kept in a list instead of drawn.
+// Blits and fills are kept in lists instead of drawn.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -9,10 +9,12 @@ import java.util.List;
 
 public abstract class AbstractGui
 {
+	public static final List<int[]> blits = new ArrayList<>();
 	public static final List<int[]> fills = new ArrayList<>();
 
 	public void func_238474_b_(MatrixStack matrixStack, int x, int y, int u, int v, int width, int height)
 	{
+		blits.add(new int[] {x, y, u, v, width, height});
 	}
 
 	public static void func_238467_a_(MatrixStack matrixStack, int x1, int y1, int x2, int y2, int color)
