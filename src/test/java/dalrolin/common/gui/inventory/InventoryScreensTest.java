@@ -1,0 +1,167 @@
+package dalrolin.common.gui.inventory;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import dalrolin.Host;
+import dalrolin.common.block.inventory.TileEntityCompositeChest;
+import dalrolin.common.block.inventory.TileEntityForscher;
+import dalrolin.common.block.modification.machines.TileEntitySorter;
+import dalrolin.common.item.tools.ToolItems;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ClickType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class InventoryScreensTest
+{
+	Item wire;
+	PlayerInventory inv;
+	
+	@BeforeEach
+	void start() throws Exception
+	{
+		Host.start();
+		inv = Host.serverPlayer.field_71071_by;
+		wire = ForgeRegistries.ITEMS.getValue(new ResourceLocation("dalrolin:wire"));
+	}
+	
+	void shift(Container container, int slot)
+	{
+		container.func_184996_a(slot, 0, ClickType.QUICK_MOVE, Host.serverPlayer);
+	}
+	
+	@Test
+	void compositeArmorModulesFollowTheWornPieces()
+	{
+		inv.field_70460_b.set(3, new ItemStack(ToolItems.scrench));
+		inv.field_70460_b.set(0, new ItemStack(ToolItems.hologram_controler));
+		inv.field_70462_a.set(9, new ItemStack(wire, 5));
+		Container armor = new GuiCompositeArmor.ContainerCompositeArmor(Host.serverPlayer);
+		assertEquals(3 + 2 + 4 + 36, armor.field_75151_b.size());
+		assertSame(inv.field_70460_b.get(0), armor.func_75139_a(5).func_75211_c());
+		shift(armor, 9);
+		assertEquals(5, armor.func_75139_a(0).func_75211_c().func_190916_E());
+		shift(armor, 0);
+		assertSame(wire, inv.field_70462_a.get(9).func_77973_b());
+		shift(armor, 9);
+		armor.func_75134_a(Host.serverPlayer);
+		assertEquals(5, new GuiCompositeArmor.ContainerCompositeArmor(Host.serverPlayer).func_75139_a(0).func_75211_c().func_190916_E());
+		armor.func_184996_a(5, 0, ClickType.PICKUP, Host.serverPlayer);
+		assertTrue(inv.func_70445_o().func_190926_b());
+	}
+	
+	@Test
+	void rewardSlotsAreTakeOnlyAndCompressOnServerClose()
+	{
+		TileEntityForscher.RewardInventory rewards = new TileEntityForscher.RewardInventory();
+		rewards.func_70299_a(3, new ItemStack(ToolItems.scrench));
+		rewards.func_70299_a(7, new ItemStack(wire, 60));
+		rewards.func_70299_a(10, new ItemStack(wire, 30));
+		rewards.func_70299_a(20, new ItemStack(wire, 20));
+		Container container = new GuiResearchReward(Host.serverPlayer, rewards).func_212873_a_();
+		inv.func_70437_b(new ItemStack(wire));
+		container.func_184996_a(0, 0, ClickType.PICKUP, Host.serverPlayer);
+		assertTrue(rewards.func_70301_a(0).func_190926_b());
+		inv.field_70462_a.set(9, inv.func_70445_o());
+		shift(container, 72);
+		assertSame(wire, inv.field_70462_a.get(9).func_77973_b());
+		shift(container, 3);
+		assertSame(ToolItems.scrench, inv.field_70462_a.get(10).func_77973_b());
+		container.func_75134_a(Host.clientPlayer);
+		assertTrue(rewards.func_70301_a(0).func_190926_b());
+		container.func_75134_a(Host.serverPlayer);
+		assertEquals(64, rewards.func_70301_a(0).func_190916_E());
+		assertEquals(46, rewards.func_70301_a(1).func_190916_E());
+		assertTrue(rewards.func_70301_a(2).func_190926_b());
+	}
+	
+	@Test
+	void scrollableInventoryScrollsShowsRowsAndMovesBothWays()
+	{
+		TileEntityCompositeChest chest = new TileEntityCompositeChest();
+		GuiScrollableInventory screen = new GuiScrollableInventory(Host.clientPlayer, chest);
+		Minecraft.func_71410_x().func_147108_a(screen);
+		GuiScrollableInventory.ContainerScollable container = screen.func_212873_a_();
+		screen.func_231043_a_(0, 0, 1);
+		for(int i = 0; i < 5; i++)
+		{
+			screen.func_231043_a_(0, 0, -1);
+		}
+		assertEquals(4, container.scrollIndex);
+		assertFalse(container.func_75139_a(36).func_111238_b());
+		assertTrue(container.func_75139_a(36 + 4 * 9).func_111238_b());
+		assertEquals(18, container.func_75139_a(36 + 4 * 9).field_75221_f);
+		container.scrollIndex = 2;
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		assertEquals((240 - 222) / 2 + 19 + 45, AbstractGui.blits.get(1)[1]);
+		
+		GuiScrollableInventory small = new GuiScrollableInventory(Host.clientPlayer, new ItemStackHandler(27));
+		Minecraft.func_71410_x().func_147108_a(small);
+		assertTrue(small.func_231043_a_(0, 0, -1));
+		assertEquals(0, small.func_212873_a_().scrollIndex);
+		
+		Container server = new GuiScrollableInventory.ContainerScollable(inv, chest);
+		inv.field_70462_a.set(9, new ItemStack(wire, 3));
+		shift(server, 0);
+		assertEquals(3, chest.getScrollableInventory().getStackInSlot(89).func_190916_E());
+		shift(server, 36 + 89);
+		assertEquals(3, inv.field_70462_a.get(9).func_190916_E());
+	}
+	
+	@Test
+	void sorterFiltersCopyOneItemAndShiftClickRoutes()
+	{
+		TileEntitySorter sorter = new TileEntitySorter();
+		Host.server.func_175690_a(Host.pos, sorter);
+		GuiSorter screen = new GuiSorter(Host.serverPlayer, sorter);
+		Container container = screen.func_212873_a_();
+		ItemStack held = new ItemStack(wire, 5);
+		inv.func_70437_b(held);
+		container.func_184996_a(9, 0, ClickType.PICKUP, Host.serverPlayer);
+		assertEquals(1, sorter.func_70301_a(9).func_190916_E());
+		assertSame(held, inv.func_70445_o());
+		assertEquals(5, held.func_190916_E());
+		inv.func_70437_b(ItemStack.field_190927_a);
+		container.func_184996_a(9, 0, ClickType.PICKUP, Host.serverPlayer);
+		assertTrue(sorter.func_70301_a(9).func_190926_b());
+		
+		sorter.func_70299_a(4, new ItemStack(wire, 3));
+		shift(container, 4);
+		assertEquals(3, inv.field_70462_a.get(9).func_190916_E());
+		shift(container, 25);
+		assertEquals(3, sorter.func_70301_a(0).func_190916_E());
+		for(int slot = 9; slot < 25; slot++)
+		{
+			assertTrue(sorter.func_70301_a(slot).func_190926_b());
+		}
+		
+		Minecraft.func_71410_x().func_147108_a(screen);
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		assertEquals(new ResourceLocation("dalrolin", "textures/gui/sorter.png"), Minecraft.func_71410_x().func_110434_K().bound);
+		assertEquals((240 - 181) / 2 + 14 + 52, AbstractGui.fills.get(0)[3]);
+	}
+	
+	@Test
+	void genericContainerHoldsTheChestAndThePlayer()
+	{
+		TileEntityCompositeChest chest = new TileEntityCompositeChest();
+		Container container = chest.getInventoryContainer(inv);
+		assertEquals(90 + 36, container.field_75151_b.size());
+		container.func_75139_a(89).func_75215_d(new ItemStack(wire));
+		assertSame(wire, chest.getScrollableInventory().getStackInSlot(89).func_77973_b());
+		assertSame(inv, container.func_75139_a(90).field_75224_c);
+		assertEquals(31 + 10 * 18, container.func_75139_a(90).field_75221_f);
+	}
+}
