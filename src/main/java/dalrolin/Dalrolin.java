@@ -23,11 +23,15 @@ import dalrolin.common.sync.FPPacketHandler;
 import dalrolin.world.dimensions.ChunkGeneratorAsteroidBelt;
 import dalrolin.world.dimensions.Dimensions;
 
+import java.util.function.Supplier;
+
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.registry.Registry;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -55,14 +59,24 @@ public class Dalrolin
 	public static final RegistryObject<BlockWire> WIRE = BLOCKS.register("wire", BlockWire::new);
 	
 	public static final RegistryObject<TileEntityType<TileEntityWireBase>> WIRE_TILE = TILE_ENTITIES.register("wire", () -> TileEntityType.Builder.func_223042_a_(TileEntityWireBase::new, WIRE.get()).func_206865_a(null));
-	public static final RegistryObject<TileEntityType<TileEntityClaime>> CLAIME_TILE = TILE_ENTITIES.register("claime", () -> TileEntityType.Builder.func_223042_a_(TileEntityClaime::new).func_206865_a(null));
-	public static final RegistryObject<TileEntityType<TileEntityCompositeChest>> COMPOSITE_CHEST_TILE = TILE_ENTITIES.register("composite_chest", () -> TileEntityType.Builder.func_223042_a_(TileEntityCompositeChest::new).func_206865_a(null));
-	public static final RegistryObject<TileEntityType<TileEntitySorter>> SORTER_TILE = TILE_ENTITIES.register("sorter", () -> TileEntityType.Builder.func_223042_a_(TileEntitySorter::new).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<TileEntityClaime>> CLAIME_TILE = tile("claime", TileEntityClaime::new);
+	public static final RegistryObject<TileEntityType<TileEntityCompositeChest>> COMPOSITE_CHEST_TILE = tile("composite_chest", TileEntityCompositeChest::new);
+	public static final RegistryObject<TileEntityType<TileEntitySorter>> SORTER_TILE = tile("sorter", TileEntitySorter::new);
 	
-	public static final RegistryObject<EntityType<EntityHeuler>> HEULER = ENTITIES.register("heuler", () -> EntityType.Builder.<EntityHeuler>func_220322_a(EntityHeuler::new, EntityClassification.MONSTER).func_206830_a("heuler"));
-	public static final RegistryObject<EntityType<EntityMiner>> MINER = ENTITIES.register("miner", () -> EntityType.Builder.<EntityMiner>func_220322_a(EntityMiner::new, EntityClassification.MISC).func_206830_a("miner"));
-	public static final RegistryObject<EntityType<EntityMonocart>> MONOCART = ENTITIES.register("monocart", () -> EntityType.Builder.<EntityMonocart>func_220322_a(EntityMonocart::new, EntityClassification.MISC).func_206830_a("monocart"));
-	public static final RegistryObject<EntityType<EntityRocket>> ROCKET = ENTITIES.register("rocket", () -> EntityType.Builder.<EntityRocket>func_220322_a(EntityRocket::new, EntityClassification.MISC).func_206830_a("rocket"));
+	public static final RegistryObject<EntityType<EntityHeuler>> HEULER = entity("heuler", EntityHeuler::new, EntityClassification.MONSTER);
+	public static final RegistryObject<EntityType<EntityMiner>> MINER = entity("miner", EntityMiner::new, EntityClassification.MISC);
+	public static final RegistryObject<EntityType<EntityMonocart>> MONOCART = entity("monocart", EntityMonocart::new, EntityClassification.MISC);
+	public static final RegistryObject<EntityType<EntityRocket>> ROCKET = entity("rocket", EntityRocket::new, EntityClassification.MISC);
+	
+	private static <T extends TileEntity> RegistryObject<TileEntityType<T>> tile(String name, Supplier<T> factory)
+	{
+		return TILE_ENTITIES.register(name, () -> TileEntityType.Builder.func_223042_a_(factory).func_206865_a(null));
+	}
+	
+	private static <T extends Entity> RegistryObject<EntityType<T>> entity(String name, EntityType.IFactory<T> factory, EntityClassification classification)
+	{
+		return ENTITIES.register(name, () -> EntityType.Builder.func_220322_a(factory, classification).func_206830_a(name));
+	}
 	
 	public Dalrolin()
 	{

@@ -18,11 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -35,7 +33,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -55,29 +52,11 @@ class WireTest
 		wire = Dalrolin.WIRE.get();
 	}
 	
-	static Block machine(IEnergyStorageBase.EnumEnergyMode mode)
+	void machine(BlockPos at, TileEntity tile)
 	{
-		return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151573_f))
-		{
-			@Override
-			public boolean hasTileEntity(BlockState state)
-			{
-				return true;
-			}
-			
-			@Override
-			public TileEntity createTileEntity(BlockState state, IBlockReader world)
-			{
-				return mode == IEnergyStorageBase.EnumEnergyMode.USE ? new TileEntitySorter() : new TileEntity(null)
-				{
-					@Override
-					public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)
-					{
-						return LazyOptional.of(() -> new NeonEnergyStorage(100, mode)).cast();
-					}
-				};
-			}
-		};
+		Host.server.func_180501_a(at, Blocks.field_150348_b.func_176223_P(), 0);
+		Host.server.func_175690_a(at, tile);
+		Host.server.func_180501_a(at, Blocks.field_150348_b.func_176223_P(), 3);
 	}
 	
 	BlockState place(World world)
@@ -89,8 +68,15 @@ class WireTest
 	@Test
 	void placementConnectsOnlyToNeonInUse()
 	{
-		Host.server.func_180501_a(pos.func_177972_a(Direction.EAST), machine(IEnergyStorageBase.EnumEnergyMode.USE).func_176223_P(), 3);
-		Host.server.func_180501_a(pos.func_177972_a(Direction.WEST), machine(IEnergyStorageBase.EnumEnergyMode.NONE).func_176223_P(), 3);
+		machine(pos.func_177972_a(Direction.EAST), new TileEntitySorter());
+		machine(pos.func_177972_a(Direction.WEST), new TileEntity(null)
+		{
+			@Override
+			public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)
+			{
+				return LazyOptional.of(() -> new NeonEnergyStorage(100, IEnergyStorageBase.EnumEnergyMode.NONE)).cast();
+			}
+		});
 		BlockState state = place(Host.server);
 		for(Direction face : Direction.values())
 		{
@@ -102,12 +88,10 @@ class WireTest
 	void neighbourChangeNeedsBothEnds()
 	{
 		place(Host.server);
-		BlockPos east = pos.func_177972_a(Direction.EAST);
-		BlockState machine = machine(IEnergyStorageBase.EnumEnergyMode.USE).func_176223_P();
-		Host.server.func_180501_a(east, machine, 3);
+		machine(pos.func_177972_a(Direction.EAST), new TileEntitySorter());
 		assertTrue(Host.server.func_180495_p(pos).func_177229_b(BlockWireBase.eastB));
 		Host.server.func_175625_s(pos).getCapability(CapabilityLogistic.cap_LOGISTIC, Direction.EAST).ifPresent(l -> l.setMode(EnumLogisticIO.NONE, EnumLogisticType.ENERGIE));
-		Host.server.func_180501_a(east, machine, 3);
+		Host.server.func_180501_a(pos.func_177972_a(Direction.EAST), Blocks.field_150348_b.func_176223_P(), 3);
 		assertFalse(Host.server.func_180495_p(pos).func_177229_b(BlockWireBase.eastB));
 	}
 	

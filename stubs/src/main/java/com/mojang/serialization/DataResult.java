@@ -1,4 +1,4 @@
-// Host stand-in: DataFixerUpper.
+// Host stand-in.
 package com.mojang.serialization;
 
 import java.util.Optional;

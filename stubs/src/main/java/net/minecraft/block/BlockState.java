@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -73,11 +73,5 @@ public class BlockState
 		}
 		AxisAlignedBB bb = shape.func_197752_a();
 		return bb.field_72340_a <= 0 && bb.field_72338_b <= 0 && bb.field_72339_c <= 0 && bb.field_72336_d >= 1 && bb.field_72337_e >= 1 && bb.field_72334_f >= 1;
-	}
-
-	@Override
-	public String toString()
-	{
-		return block + "" + values;
 	}
 }

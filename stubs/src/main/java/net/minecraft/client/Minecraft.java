@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // The client: its player, screens and renderers; integratedServerPlayer is the same player as the integrated server holds it.
 package net.minecraft.client;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -82,11 +82,6 @@ public final class ItemStack
 		return copy;
 	}
 
-	public CompoundNBT func_77978_p()
-	{
-		return tag;
-	}
-
 	public CompoundNBT func_196082_o()
 	{
 		if(tag == null)
@@ -130,11 +125,5 @@ public final class ItemStack
 			stack.tag = nbt.func_74775_l("tag");
 		}
 		return stack;
-	}
-
-	@Override
-	public String toString()
-	{
-		return func_190916_E() + " " + item.getRegistryName();
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Values are ints, strings, booleans or nested compounds; write/read give a typed binary form.
 package net.minecraft.nbt;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // States are interned: one object for each combination of property values.
 package net.minecraft.state;
 

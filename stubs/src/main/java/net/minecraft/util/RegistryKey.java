@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.util;
 
 import net.minecraft.util.registry.Registry;
@@ -27,18 +27,6 @@ public class RegistryKey<T>
 	public ResourceLocation func_240901_a_()
 	{
 		return location;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof RegistryKey && toString().equals(o.toString());
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return toString().hashCode();
 	}
 
 	@Override

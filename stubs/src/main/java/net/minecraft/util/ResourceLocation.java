@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation
@@ -20,11 +20,6 @@ public class ResourceLocation
 	public String func_110623_a()
 	{
 		return path;
-	}
-
-	public String func_110624_b()
-	{
-		return namespace;
 	}
 
 	@Override

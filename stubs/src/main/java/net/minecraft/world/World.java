@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // One world in memory: block states, tiles, and the updates sent, redraws asked and chunks marked dirty, in lists.
 package net.minecraft.world;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 // Calls each @SubscribeEvent method of the registered objects whose one parameter takes the posted event.
 package net.minecraftforge.eventbus;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.inventory.Inventory;
@@ -44,10 +44,5 @@ public class SlotItemHandler extends Slot
 	public int func_178170_b(ItemStack stack)
 	{
 		return Math.min(itemHandler.getSlotLimit(getSlotIndex()), stack.func_77976_d());
-	}
-
-	public IItemHandler getItemHandler()
-	{
-		return itemHandler;
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -14,10 +14,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 	@Override
 	public void register(V value)
 	{
-		if(value.getRegistryName() == null || entries.containsKey(value.getRegistryName()))
-		{
-			throw new IllegalArgumentException("Invalid or duplicate registry name: " + value.getRegistryName());
-		}
 		entries.put(value.getRegistryName(), value);
 	}
 

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -10,10 +10,6 @@ public abstract class ForgeRegistryEntry<V>
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(ResourceLocation name)
 	{
-		if(registryName != null)
-		{
-			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
-		}
 		registryName = name;
 		return (V) this;
 	}

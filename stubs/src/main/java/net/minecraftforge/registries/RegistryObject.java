@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -20,10 +20,5 @@ public final class RegistryObject<T>
 	public T get()
 	{
 		return Objects.requireNonNull((T) registry.getValue(name), () -> "Registry Object not present: " + name);
-	}
-
-	public ResourceLocation getId()
-	{
-		return name;
 	}
 }

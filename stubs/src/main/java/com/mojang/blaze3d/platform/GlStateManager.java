@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Render state switches: callable, with nothing to draw on.
 package com.mojang.blaze3d.platform;
 

@@ -1,4 +1,4 @@
-// Host stand-in: DataFixerUpper.
+// Host stand-in.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A>

@@ -1,4 +1,4 @@
-// Host stand-in: DataFixerUpper.
+// Host stand-in.
 package com.mojang.datafixers.util;
 
 public interface Function4<T1, T2, T3, T4, R>

@@ -1,4 +1,4 @@
-// Host stand-in: DataFixerUpper.
+// Host stand-in.
 package com.mojang.datafixers.util;
 
 public interface Function6<T1, T2, T3, T4, T5, T6, R>

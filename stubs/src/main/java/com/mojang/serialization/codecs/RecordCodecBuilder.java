@@ -1,4 +1,4 @@
-// Host stand-in: DataFixerUpper (decoding only).
+// Host stand-in (decoding only).
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.Function4;

@@ -1,4 +1,4 @@
-// Host stand-in: JEI 7 API.
+// Host stand-in.
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers

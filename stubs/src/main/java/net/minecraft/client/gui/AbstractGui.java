@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Blits and fills are kept in lists instead of drawn.
 package net.minecraft.client.gui;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // A state's model is one quad for each face of its shape's bounding box, given for the null side.
 package net.minecraft.client.renderer;
 

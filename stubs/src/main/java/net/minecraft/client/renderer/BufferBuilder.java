@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Each ended vertex is kept as {x, y, z, red, green, blue, alpha, lightmap}.
 package net.minecraft.client.renderer;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Translations come from assets/<namespace>/lang/en_us.json of the namespaces the launcher loads.
 package net.minecraft.client.resources;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
@@ -15,10 +15,5 @@ public final class Ingredient
 	public static Ingredient func_193369_a(ItemStack... stacks)
 	{
 		return new Ingredient(stacks);
-	}
-
-	public ItemStack[] func_193365_a()
-	{
-		return stacks;
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -49,12 +49,6 @@ public class BlockPos
 	public int hashCode()
 	{
 		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "BlockPos{" + x + ", " + y + ", " + z + "}";
 	}
 
 	public static class Mutable extends BlockPos

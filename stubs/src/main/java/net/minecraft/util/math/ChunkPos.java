@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.util.math;
 
 public class ChunkPos
@@ -35,17 +35,5 @@ public class ChunkPos
 	public int func_180333_d()
 	{
 		return field_77275_b << 4;
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof ChunkPos && ((ChunkPos) o).func_201841_a() == func_201841_a();
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Long.hashCode(func_201841_a());
 	}
 }

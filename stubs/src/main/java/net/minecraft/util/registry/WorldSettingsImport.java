@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Decoding operations that carry the registries of the world being loaded.
 package net.minecraft.util.registry;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.util.text;
 
 import net.minecraft.client.resources.I18n;
@@ -12,16 +12,6 @@ public class TranslationTextComponent implements ITextComponent
 	{
 		this.key = key;
 		this.args = args;
-	}
-
-	public String func_150268_i()
-	{
-		return key;
-	}
-
-	public Object[] func_200142_k()
-	{
-		return args;
 	}
 
 	@Override

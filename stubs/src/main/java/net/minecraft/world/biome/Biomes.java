@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.world.biome;
 
 import net.minecraft.util.RegistryKey;

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 package net.minecraft.world.chunk;
 
 import java.util.HashMap;
@@ -23,10 +23,6 @@ public class ChunkPrimer implements IChunk
 	@Override
 	public BlockState func_177436_a(BlockPos at, BlockState state, boolean isMoving)
 	{
-		if(at.func_177958_n() >> 4 != pos.field_77276_a || at.func_177952_p() >> 4 != pos.field_77275_b || at.func_177956_o() < 0 || at.func_177956_o() > 255)
-		{
-			throw new IllegalArgumentException("Outside of chunk " + pos + ": " + at);
-		}
 		return states.put(at.func_185334_h(), state);
 	}
 

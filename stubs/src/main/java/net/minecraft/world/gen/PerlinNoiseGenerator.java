@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Seeded value noise over the given octaves (frequency 2^octave), smooth between lattice points, within -1..1.
 package net.minecraft.world.gen;
 

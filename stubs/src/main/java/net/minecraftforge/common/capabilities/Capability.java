@@ -1,27 +1,13 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
 
 public class Capability<T>
 {
-	private final String name;
-
 	Capability(String name)
 	{
-		this.name = name;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> instance)
-	{
-		return this == toCheck ? instance.cast() : LazyOptional.empty();
 	}
 
 	public interface IStorage<T>

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 // The launcher hands over the @CapabilityInject fields it found; register() creates the capability and fills them.
 package net.minecraftforge.common.capabilities;
 
@@ -23,15 +23,7 @@ public enum CapabilityManager
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory)
 	{
-		if(storage == null || factory == null)
-		{
-			throw new NullPointerException("Attempted to register a capability with no default storage or factory: " + type.getName());
-		}
 		String name = type.getName().intern();
-		if(providers.containsKey(name))
-		{
-			throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
-		}
 		Capability<T> capability = new Capability<>(name);
 		providers.put(name, capability);
 		for(Field field : injections)

@@ -1,10 +1,9 @@
-// Host stand-in: Forge 36 and JEI 7. The start: finds the mod by its META-INF/mods.toml, constructs its @Mod class,
-// posts the registry and setup events, calls its @JeiPlugin classes, and prints what the mod registered.
+// Host stand-in: the start, playing Forge's and JEI's part. It finds the mod by its META-INF/mods.toml, constructs
+// its @Mod class, posts the registry and setup events, calls its @JeiPlugin classes, and prints what the mod registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -55,30 +54,28 @@ public class Launcher
 			return mod;
 		}
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		URL toml = loader.getResource("META-INF/mods.toml");
-		Path root = Paths.get(toml.toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
+		Path toml = Paths.get(loader.getResource("META-INF/mods.toml").toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
 		if(!modId.find())
 		{
 			throw new IllegalStateException("mods.toml names no modId");
 		}
+		Path root = toml.getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
+		List<Field> injections = new ArrayList<>();
 		try(Stream<Path> files = Files.walk(root))
 		{
 			for(Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
 			{
 				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-				classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-			}
-		}
-		List<Field> injections = new ArrayList<>();
-		for(Class<?> c : classes)
-		{
-			for(Field field : c.getDeclaredFields())
-			{
-				if(field.isAnnotationPresent(CapabilityInject.class))
+				Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, loader);
+				classes.add(c);
+				for(Field field : c.getDeclaredFields())
 				{
-					injections.add(field);
+					if(field.isAnnotationPresent(CapabilityInject.class))
+					{
+						injections.add(field);
+					}
 				}
 			}
 		}
@@ -88,8 +85,7 @@ public class Launcher
 		new FMLJavaModLoadingContext(bus);
 		for(Class<?> c : classes)
 		{
-			Mod annotation = c.getAnnotation(Mod.class);
-			if(annotation != null && annotation.value().equals(modId.group(1)))
+			if(c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
 			{
 				mod = c.getConstructor().newInstance();
 			}
@@ -104,25 +100,11 @@ public class Launcher
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
-		IJeiHelpers helpers = () -> (texture, u, v, width, height) -> (matrixStack, x, y) -> Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		for(Class<?> c : classes)
 		{
 			if(c.isAnnotationPresent(JeiPlugin.class))
 			{
-				((IModPlugin) c.getConstructor().newInstance()).registerVanillaCategoryExtensions(new IVanillaCategoryExtensionRegistration()
-				{
-					@Override
-					public IExtendableRecipeCategory<ICraftingRecipe, ICraftingCategoryExtension> getCraftingCategory()
-					{
-						return jeiCrafting;
-					}
-
-					@Override
-					public IJeiHelpers getJeiHelpers()
-					{
-						return helpers;
-					}
-				});
+				((IModPlugin) c.getConstructor().newInstance()).registerVanillaCategoryExtensions(jeiCrafting);
 			}
 		}
 		return mod;
@@ -148,7 +130,10 @@ public class Launcher
 		System.out.println(what + ": " + entries);
 	}
 
-	public static class JeiCrafting implements IExtendableRecipeCategory<ICraftingRecipe, ICraftingCategoryExtension>
+	/**
+	 * JEI's crafting category and its extension registration; a drawable binds its texture when drawn.
+	 */
+	public static class JeiCrafting implements IExtendableRecipeCategory<ICraftingRecipe, ICraftingCategoryExtension>, IVanillaCategoryExtensionRegistration
 	{
 		public final Map<Class<?>, Function<ICraftingRecipe, ? extends ICraftingCategoryExtension>> extensions = new LinkedHashMap<>();
 
@@ -169,6 +154,18 @@ public class Launcher
 				}
 			}
 			return null;
+		}
+
+		@Override
+		public IExtendableRecipeCategory<ICraftingRecipe, ICraftingCategoryExtension> getCraftingCategory()
+		{
+			return this;
+		}
+
+		@Override
+		public IJeiHelpers getJeiHelpers()
+		{
+			return () -> (texture, u, v, width, height) -> (matrixStack, x, y) -> Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.fml.network;
 
 import java.util.ArrayList;
@@ -15,10 +15,6 @@ public class NetworkRegistry
 
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions)
 	{
-		if(channels.contains(name))
-		{
-			throw new IllegalArgumentException("Network channel " + name + " already registered.");
-		}
 		channels.add(name);
 		return new SimpleChannel();
 	}

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Text is typed at the end and erased from the end.
 package net.minecraft.client.gui.widget;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Vertex data holds the positions only: x, y, z of four vertices as float bits.
 package net.minecraft.client.renderer.model;
 

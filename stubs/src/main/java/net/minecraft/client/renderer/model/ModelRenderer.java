@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // Boxes are drawn as the four corners of each face, in units of 1/16 block, posed by the pivot and the z, y, x angles.
 package net.minecraft.client.renderer.model;
 

@@ -1,4 +1,4 @@
-// Host stand-in: Minecraft 1.16.5.
+// Host stand-in.
 // A sprite's buffer is the buffer of the render type made for the sprite's texture.
 package net.minecraft.client.renderer.model;
 

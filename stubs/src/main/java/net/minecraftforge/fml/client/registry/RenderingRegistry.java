@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.Minecraft;

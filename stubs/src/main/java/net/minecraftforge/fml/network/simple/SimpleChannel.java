@@ -1,4 +1,4 @@
-// Host stand-in: Forge 36.
+// Host stand-in.
 // A message sent to the server is encoded, decoded and handled at once, with the integrated server's player as sender.
 package net.minecraftforge.fml.network.simple;
 

@@ -1,4 +1,4 @@
-// Host stand-in: JEI 7 API.
+// Host stand-in.
 package mezz.jei.api.recipe.category.extensions;
 
 import java.util.function.Function;

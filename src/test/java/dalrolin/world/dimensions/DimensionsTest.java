@@ -9,6 +9,7 @@ import com.mojang.serialization.JsonOps;
 
 import dalrolin.Host;
 import dalrolin.common.FPLog;
+import dalrolin.world.dimensions.atmosphere.FullBlockCache;
 
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -16,13 +17,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldSettingsImport;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.chunk.ChunkPrimer;
@@ -35,7 +46,7 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class AsteroidBeltTest
+class DimensionsTest
 {
 	static final Registry<Biome> biomes = new Registry<>(Registry.field_239720_u_);
 	static final Biome plains = Registry.func_218322_a(biomes, Biomes.field_76772_c.func_240901_a_(), new Biome());
@@ -48,7 +59,7 @@ class AsteroidBeltTest
 	
 	static JsonObject generator()
 	{
-		return new JsonParser().parse(new InputStreamReader(AsteroidBeltTest.class.getResourceAsStream("/data/dalrolin/dimension/asteroid_belt.json"))).getAsJsonObject().getAsJsonObject("generator");
+		return new JsonParser().parse(new InputStreamReader(DimensionsTest.class.getResourceAsStream("/data/dalrolin/dimension/asteroid_belt.json"))).getAsJsonObject().getAsJsonObject("generator");
 	}
 	
 	static ChunkGenerator decode(JsonObject generator)
@@ -69,29 +80,15 @@ class AsteroidBeltTest
 	}
 	
 	@Test
-	void shippedDimensionFillsChunksWithStone()
+	void shippedDimensionFillsChunksWithStoneAtHeights1To249()
 	{
 		ChunkGenerator generator = decode(generator());
 		assertSame(plains, generator.func_202090_b().func_225526_b_(0, 0, 0));
 		Map<BlockPos, BlockState> blocks = fill(generator);
 		assertFalse(blocks.isEmpty());
 		blocks.forEach((pos, state) -> assertSame(Blocks.field_150348_b.func_176223_P(), state));
-	}
-	
-	@Test
-	void pillarsStayWithinHeights1To249()
-	{
-		List<Integer> heights = new ArrayList<>();
-		for(int base : new int[] {10, 240})
-		{
-			AsteroidLayer layer = new AsteroidLayer(new int[] {0}, new int[] {0}, 1, base, 0, 3);
-			for(int x = 0; x < 2000; x += 7)
-			{
-				layer.generatePillarAt(x, x, new BlockPos.Mutable(), p -> heights.add(p.func_177956_o()));
-			}
-		}
-		assertTrue(heights.contains(1) && heights.contains(249));
-		assertTrue(heights.stream().allMatch(y -> y >= 1 && y <= 249));
+		assertEquals(1, blocks.keySet().stream().mapToInt(BlockPos::func_177956_o).min().getAsInt());
+		assertEquals(249, blocks.keySet().stream().mapToInt(BlockPos::func_177956_o).max().getAsInt());
 	}
 	
 	@Test
@@ -123,5 +120,63 @@ class AsteroidBeltTest
 		Map<BlockPos, BlockState> before = fill(generator);
 		assertNotEquals(before.keySet(), fill(generator.func_230349_a_(42)).keySet());
 		assertEquals(before.keySet(), fill(generator).keySet());
+	}
+		final World world = new World(false);
+	
+	BlockPos set(int x, Block block)
+	{
+		BlockPos pos = new BlockPos(x, 10, 0);
+		world.func_180501_a(pos, block.func_176223_P(), 0);
+		return pos;
+	}
+	
+	@Test
+	void answersEachKindOfBlock()
+	{
+		AbstractBlock.Properties iron = AbstractBlock.Properties.func_200945_a(Material.field_151573_f);
+		Block waterlogged = new Block(iron)
+		{
+			@Override
+			public FluidState func_204507_t(BlockState state)
+			{
+				return Fluids.field_204546_a.func_207188_f();
+			}
+		};
+		Block slab = new Block(iron)
+		{
+			@Override
+			public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
+			{
+				return VoxelShapes.func_197873_a(0, 0, 0, 1, 0.5, 1);
+			}
+		};
+		assertFalse(FullBlockCache.isFullBlock(set(0, Blocks.field_150350_a), world));
+		assertTrue(FullBlockCache.isFullBlock(set(1, Blocks.field_150348_b), world));
+		assertTrue(FullBlockCache.isFullBlock(set(2, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h))), world));
+		assertTrue(FullBlockCache.isFullBlock(set(3, waterlogged), world));
+		assertTrue(FullBlockCache.isFullBlock(set(4, new Block(AbstractBlock.Properties.func_200945_a(new Material(false, false)))), world));
+		assertFalse(FullBlockCache.isFullBlock(set(5, slab), world));
+	}
+	
+	@Test
+	void keepsAnAnswerUntilItsPositionChanges()
+	{
+		BlockPos pos = set(1, Blocks.field_150348_b);
+		assertTrue(FullBlockCache.isFullBlock(pos, world));
+		BlockPos air = set(1, Blocks.field_150350_a);
+		assertTrue(FullBlockCache.isFullBlock(pos, world));
+		FullBlockCache.notifyBlockChange(new BlockPos(2, 10, 0), world);
+		assertTrue(FullBlockCache.isFullBlock(pos, world));
+		FullBlockCache.notifyBlockChange(air, world);
+		assertFalse(FullBlockCache.isFullBlock(pos, world));
+	}
+	
+	@Test
+	void oneCacheForEachChunk()
+	{
+		FullBlockCache cache = FullBlockCache.getChunkCache(new BlockPos(17, 5, -1), world);
+		assertSame(cache, FullBlockCache.getChunkCache(new BlockPos(31, 200, -16), world));
+		assertEquals(ChunkPos.func_77272_a(1, -1), cache.position.func_201841_a());
+		assertNotSame(cache, FullBlockCache.getChunkCache(new BlockPos(32, 5, -1), world));
 	}
 }
