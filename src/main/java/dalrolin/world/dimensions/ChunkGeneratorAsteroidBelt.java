@@ -36,9 +36,6 @@ public class ChunkGeneratorAsteroidBelt extends ChunkGenerator
 		return new ChunkGeneratorAsteroidBelt(settings.withSeed(seed));
 	}
 	
-	/**
-	 * Every layer places stone along its pillar in each column of the chunk.
-	 */
 	@Override
 	public void func_230352_b_(IWorld world, StructureManager structures, IChunk chunk)
 	{

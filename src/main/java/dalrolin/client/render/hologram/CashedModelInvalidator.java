@@ -21,9 +21,6 @@ public class CashedModelInvalidator
 		return world;
 	}
 	
-	/**
-	 * Drops the cached models of this world's tiles.
-	 */
 	public void clear()
 	{
 		models.entrySet().removeIf(e ->

@@ -7,9 +7,6 @@ import net.minecraft.inventory.container.Slot;
 
 public class HelperContainerSync
 {
-	/**
-	 * Adds the 27 main slots from (x, y) and then the hotbar 58 pixels below.
-	 */
 	public static void addInventorySlots(int x, int y, PlayerInventory inv, Consumer<Slot> addSlot)
 	{
 		for(int row = 0; row < 3; row++)

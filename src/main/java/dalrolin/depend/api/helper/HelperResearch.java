@@ -6,10 +6,6 @@ import net.minecraft.util.math.BlockPos;
 
 public class HelperResearch
 {
-	/**
-	 * The tile must still stand at its position in its world, and its centre be within 8 blocks of
-	 * the player.
-	 */
 	public static boolean isUseable(PlayerEntity player, TileEntity tile)
 	{
 		BlockPos pos = tile.func_174877_v();

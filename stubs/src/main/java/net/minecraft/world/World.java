@@ -61,7 +61,7 @@ public class World implements IWorld
 				func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
 			}
 		}
-		if((flags & 2) != 0)
+		if((flags & 16) == 0)
 		{
 			for(Direction face : Direction.values())
 			{
