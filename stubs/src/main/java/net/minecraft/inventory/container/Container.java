@@ -11,16 +11,13 @@ import net.minecraft.util.NonNullList;
 public abstract class Container
 {
 	public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
-	public final int field_75152_c;
 
 	protected Container(@Nullable ContainerType<?> type, int id)
 	{
-		field_75152_c = id;
 	}
 
 	protected Slot func_75146_a(Slot slot)
 	{
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}

@@ -9,7 +9,6 @@ public class Slot
 {
 	private final int slotIndex;
 	public final IInventory field_75224_c;
-	public int field_75222_d;
 	public int field_75223_e;
 	public int field_75221_f;
 
