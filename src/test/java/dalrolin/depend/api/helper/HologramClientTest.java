@@ -11,7 +11,6 @@ import dalrolin.common.item.tools.ToolItems;
 
 import java.util.Map;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
