@@ -2,8 +2,6 @@ package dalrolin.common.sync;
 
 import dalrolin.depend.api.interfaces.IGuiSyncronisedContainer;
 
-import io.netty.buffer.Unpooled;
-
 import net.minecraft.inventory.container.Container;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
