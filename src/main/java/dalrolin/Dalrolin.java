@@ -20,6 +20,7 @@ import dalrolin.common.entity.monocart.EntityMonocart;
 import dalrolin.common.entity.throwable.EntityRocket;
 import dalrolin.common.item.tools.ToolItems;
 import dalrolin.common.sync.FPPacketHandler;
+import dalrolin.depend.api.helper.RenderHologram;
 import dalrolin.world.dimensions.ChunkGeneratorAsteroidBelt;
 import dalrolin.world.dimensions.Dimensions;
 
@@ -104,6 +105,7 @@ public class Dalrolin
 	@SubscribeEvent
 	public void clientSetup(FMLClientSetupEvent event)
 	{
+		ClientRegistry.bindTileEntityRenderer(WIRE_TILE.get(), RenderHologram::new);
 		ClientRegistry.bindTileEntityRenderer(CLAIME_TILE.get(), RenderClaime::new);
 		ClientRegistry.bindTileEntityRenderer(COMPOSITE_CHEST_TILE.get(), RenderCompositeChest::new);
 		RenderingRegistry.registerEntityRenderingHandler(HEULER.get(), manager -> new RenderEntityModel<>(manager, new ModelHeuler(), "heuler"));

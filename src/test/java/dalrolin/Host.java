@@ -23,9 +23,9 @@ public class Host
 	public static void start() throws Exception
 	{
 		Launcher.boot();
-		client = new World(true);
 		server = new World(false);
 		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71441_e = client = new World(true);
 		mc.field_71439_g = clientPlayer = new ClientPlayerEntity(client);
 		mc.integratedServerPlayer = serverPlayer = new ServerPlayerEntity(server);
 		mc.field_195559_v.keysDown.clear();

@@ -349,8 +349,7 @@ public abstract class BlockWireBase extends BlockHologram
 					break;
 				}
 			}
-			// Built from the default state, so any property not set here takes its default value.
-			return this.func_176223_P().func_206870_a(northB, north).func_206870_a(eastB, east).func_206870_a(southB, south).func_206870_a(westB, west).func_206870_a(upB, state.func_177229_b(upB)).func_206870_a(downB, state.func_177229_b(downB));
+			return state.func_206870_a(northB, north).func_206870_a(eastB, east).func_206870_a(southB, south).func_206870_a(westB, west);
 		}
 		return state;
 	}

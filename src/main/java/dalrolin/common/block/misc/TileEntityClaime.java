@@ -5,6 +5,8 @@ import dalrolin.api.interfaces.tilentity.ITileRenameable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -50,6 +52,24 @@ public class TileEntityClaime extends TileEntity implements ITileRenameable
 		mz = nbt.func_74762_e("mz");
 		renderAll = nbt.func_74767_n("renderAll");
 		name = nbt.func_74779_i("name");
+	}
+	
+	@Override
+	public CompoundNBT func_189517_E_()
+	{
+		return func_189515_b(new CompoundNBT());
+	}
+	
+	@Override
+	public SUpdateTileEntityPacket func_189518_D_()
+	{
+		return new SUpdateTileEntityPacket(field_174879_c, 0, func_189517_E_());
+	}
+	
+	@Override
+	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet)
+	{
+		func_230337_a_(func_195044_w(), packet.func_148857_g());
 	}
 	
 	public void BroudcastData()

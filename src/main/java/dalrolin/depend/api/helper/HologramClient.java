@@ -12,14 +12,14 @@ import java.util.WeakHashMap;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
-
-import org.lwjgl.opengl.GL11;
 
 public class HologramClient
 {
@@ -42,13 +42,18 @@ public class HologramClient
 		if(debug)
 		{
 			GlStateManager.func_227740_m_();
-			GL11.glBlendFunc(775, 1);
+			GlStateManager.func_227676_b_(775, 1);
 			GlStateManager.func_227605_A_();
 		}
 		else
 		{
 			GlStateManager.func_227676_b_(770, 771);
 		}
+		
+		Tessellator tes = Tessellator.func_178181_a();
+		tes.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_176600_a);
+		renderHologramFAST(tile, 0, 0, 0, tes.func_178180_c());
+		tes.func_78381_a();
 		
 		if(debug)
 		{

@@ -9,6 +9,7 @@ import dalrolin.Host;
 import dalrolin.common.block.inventory.TileEntityCompositeChest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -52,27 +53,33 @@ class RenderersTest
 		assertEquals("entity/chest/trapped", renderer.getMaterial(new TrappedChestTileEntity(null), ChestType.SINGLE).func_229313_b_().func_110623_a());
 	}
 	
-	<T extends Entity> List<float[]> render(EntityType<T> type, int age)
+	<T extends Entity> List<float[]> render(EntityType<T> type, int age, float yaw)
 	{
 		T entity = type.func_200721_a(Host.client);
 		entity.field_70173_aa = age;
 		EntityRenderer<? super T> renderer = Minecraft.func_71410_x().func_175598_ae().func_78713_a(entity);
 		BufferBuilder out = new BufferBuilder(256);
 		out.func_181668_a(7, DefaultVertexFormats.field_227850_m_);
-		renderer.func_225623_a_(entity, 0, 0, new MatrixStack(), t -> { types.add(t); return out; }, 15);
+		MatrixStack matrixStack = new MatrixStack();
+		renderer.func_225623_a_(entity, yaw, 0, matrixStack, t -> { types.add(t); return out; }, 15);
+		assertTrue(matrixStack.func_227867_d_());
 		return out.vertices;
 	}
 	
 	@Test
 	void entityRenderersDrawEveryPart()
 	{
-		assertEquals(12 * 24, render(Dalrolin.HEULER.get(), 0).size());
-		assertEquals(6 * 24, render(Dalrolin.MINER.get(), 0).size());
-		assertEquals(10 * 24, render(Dalrolin.MONOCART.get(), 0).size());
-		assertEquals(7 * 24, render(Dalrolin.ROCKET.get(), 0).size());
+		assertEquals(12 * 24, render(Dalrolin.HEULER.get(), 0, 0).size());
+		List<float[]> miner = render(Dalrolin.MINER.get(), 0, 0);
+		assertEquals(6 * 24, miner.size());
+		assertEquals(10 * 24, render(Dalrolin.MONOCART.get(), 0, 0).size());
+		assertEquals(7 * 24, render(Dalrolin.ROCKET.get(), 0, 0).size());
 		assertEquals("dalrolin:textures/entity/rocket.png", types.get(3).texture.toString());
-		float[] still = render(Dalrolin.HEULER.get(), 0).get(6 * 24 + 2);
-		assertArrayEquals(still, render(Dalrolin.HEULER.get(), 0).get(6 * 24 + 2));
-		assertNotEquals(still[1], render(Dalrolin.HEULER.get(), 1).get(6 * 24 + 2)[1]);
+		float[] still = render(Dalrolin.HEULER.get(), 0, 0).get(6 * 24 + 2);
+		assertArrayEquals(still, render(Dalrolin.HEULER.get(), 0, 0).get(6 * 24 + 2));
+		assertNotEquals(still[1], render(Dalrolin.HEULER.get(), 1, 0).get(6 * 24 + 2)[1]);
+		assertTrue(miner.get(24 + 2)[1] < miner.get(2)[1]);
+		float[] upright = miner.get(2), turned = render(Dalrolin.MINER.get(), 0, 90).get(2);
+		assertArrayEquals(new float[] {-upright[2], upright[1], upright[0]}, Arrays.copyOf(turned, 3), 1e-5F);
 	}
 }

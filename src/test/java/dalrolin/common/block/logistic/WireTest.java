@@ -129,14 +129,14 @@ class WireTest
 	@Test
 	void rotationTooltipAndRenderType()
 	{
-		BlockState state = wire.func_176223_P().func_206870_a(BlockWireBase.northB, true).func_206870_a(BlockWireBase.westB, true).func_206870_a(BlockWireBase.upB, true);
+		BlockState state = wire.func_176223_P().func_206870_a(BlockWireBase.northB, true).func_206870_a(BlockWireBase.westB, true).func_206870_a(BlockWireBase.upB, true).func_206870_a(BlockWireBase.hologram, true);
 		BlockState turned = wire.func_185499_a(state, Rotation.CLOCKWISE_90);
-		assertSame(wire.func_176223_P().func_206870_a(BlockWireBase.eastB, true).func_206870_a(BlockWireBase.northB, true).func_206870_a(BlockWireBase.upB, true), turned);
+		assertSame(wire.func_176223_P().func_206870_a(BlockWireBase.eastB, true).func_206870_a(BlockWireBase.northB, true).func_206870_a(BlockWireBase.upB, true).func_206870_a(BlockWireBase.hologram, true), turned);
 		assertSame(state, wire.func_185499_a(state, Rotation.NONE));
 		List<ITextComponent> tooltip = new ArrayList<>();
 		wire.func_190948_a(ItemStack.field_190927_a, null, tooltip, null);
 		assertEquals("Conducts 1000 Neon", tooltip.get(0).getString());
-		assertEquals(BlockRenderType.MODEL, wire.func_149645_b(state));
-		assertEquals(BlockRenderType.INVISIBLE, wire.func_149645_b(state.func_206870_a(BlockWireBase.hologram, true)));
+		assertEquals(BlockRenderType.INVISIBLE, wire.func_149645_b(state));
+		assertEquals(BlockRenderType.MODEL, wire.func_149645_b(state.func_206870_a(BlockWireBase.hologram, false)));
 	}
 }

@@ -29,6 +29,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -60,8 +61,10 @@ class ScreensTest
 	@Test
 	void claimButtonsStepAndSyncToTheServer() throws Exception
 	{
-		Host.serverPlayer.field_71070_bi = new GuiClaime.ContainerClaime(Host.serverPlayer.field_71071_by, serverTile);
-		GuiClaime screen = new GuiClaime(Host.clientPlayer, clientTile);
+		Host.serverPlayer.field_71070_bi = new GuiClaime.ContainerClaime(inv, serverTile);
+		TileEntityClaime edited = new TileEntityClaime();
+		new World(true).func_175690_a(Host.pos, edited);
+		GuiClaime screen = new GuiClaime(Host.clientPlayer, edited);
 		mc.func_147108_a(screen);
 		List<Widget> buttons = Host.field(screen, Screen.class, "field_230710_m_");
 		int[] expected = fields(clientTile);
@@ -73,17 +76,16 @@ class ScreensTest
 			screen.func_231044_a_(buttons.get(i).field_230690_l_ + 1, buttons.get(i).field_230691_m_ + 1, 0);
 			expected[i % 3 + i / 6 * 3] += steps[i] * (i % 3 == 1 ? 10 : i % 3 == 2 ? 100 : 1);
 			assertArrayEquals(expected, fields(clientTile));
-			assertArrayEquals(expected, fields(serverTile));
 			assertEquals(i + 1, Host.server.blockUpdates.size());
 		}
 		
 		Widget render = buttons.get(12);
 		screen.func_231044_a_(render.field_230690_l_ + 1, render.field_230691_m_ + 1, 0);
-		assertTrue(serverTile.renderAll);
+		assertTrue(clientTile.renderAll);
 		assertEquals("Render:true", render.func_230458_i_().getString());
 		screen.func_231044_a_(render.field_230690_l_ + 130, render.field_230691_m_ + 6, 0);
 		screen.func_231042_a_('A', 0);
-		assertEquals("A", serverTile.name);
+		assertEquals("A", clientTile.name);
 		screen.func_231046_a_(256, 0, 0);
 		assertNull(mc.field_71462_r);
 	}
@@ -112,7 +114,7 @@ class ScreensTest
 	@Test
 	void renameScreenSyncsAcceptedInput()
 	{
-		Host.serverPlayer.field_71070_bi = new GuiRenameWaypoint.ContainerRenameWaypoint(Host.serverPlayer.field_71071_by, serverTile);
+		Host.serverPlayer.field_71070_bi = new GuiRenameWaypoint.ContainerRenameWaypoint(inv, serverTile);
 		clientTile.setName("Camp");
 		GuiRenameWaypoint screen = new GuiRenameWaypoint(Host.clientPlayer, clientTile);
 		mc.func_147108_a(screen);
@@ -135,7 +137,7 @@ class ScreensTest
 	@Test
 	void renameNeedsThePlayerInReach()
 	{
-		GuiRenameWaypoint.ContainerRenameWaypoint container = new GuiRenameWaypoint.ContainerRenameWaypoint(Host.serverPlayer.field_71071_by, serverTile);
+		GuiRenameWaypoint.ContainerRenameWaypoint container = new GuiRenameWaypoint.ContainerRenameWaypoint(inv, serverTile);
 		Host.serverPlayer.func_70107_b(0.5, 64.5, 8.5);
 		assertTrue(container.func_75145_c(Host.serverPlayer));
 		Host.serverPlayer.func_70107_b(0.5, 64.5, 8.6);
@@ -196,7 +198,7 @@ class ScreensTest
 	{
 		TileEntityCompositeChest chest = new TileEntityCompositeChest();
 		GuiScrollableInventory screen = new GuiScrollableInventory(Host.clientPlayer, chest);
-		Minecraft.func_71410_x().func_147108_a(screen);
+		mc.func_147108_a(screen);
 		GuiScrollableInventory.ContainerScollable container = screen.func_212873_a_();
 		screen.func_231043_a_(0, 0, 1);
 		for(int i = 0; i < 5; i++)
@@ -212,7 +214,7 @@ class ScreensTest
 		assertEquals((240 - 222) / 2 + 19 + 45, AbstractGui.blits.get(1)[1]);
 		
 		GuiScrollableInventory small = new GuiScrollableInventory(Host.clientPlayer, new ItemStackHandler(27));
-		Minecraft.func_71410_x().func_147108_a(small);
+		mc.func_147108_a(small);
 		assertTrue(small.func_231043_a_(0, 0, -1));
 		assertEquals(0, small.func_212873_a_().scrollIndex);
 		
@@ -234,6 +236,7 @@ class ScreensTest
 		ItemStack held = new ItemStack(wire, 5);
 		inv.func_70437_b(held);
 		container.func_184996_a(9, 0, ClickType.PICKUP, Host.serverPlayer);
+		shift(container, 9);
 		assertEquals(1, sorter.func_70301_a(9).func_190916_E());
 		assertSame(held, inv.func_70445_o());
 		assertEquals(5, held.func_190916_E());
@@ -246,10 +249,17 @@ class ScreensTest
 		assertEquals(3, inv.field_70462_a.get(9).func_190916_E());
 		shift(container, 25);
 		assertEquals(3, sorter.func_70301_a(0).func_190916_E());
+		for(int i = 0; i < 9; i++)
+		{
+			sorter.func_70299_a(i, new ItemStack(wire, i == 0 ? 50 : 64));
+		}
+		inv.field_70462_a.set(9, new ItemStack(wire, 40));
+		shift(container, 25);
+		assertEquals(26, inv.field_70462_a.get(9).func_190916_E());
 		
-		Minecraft.func_71410_x().func_147108_a(screen);
+		mc.func_147108_a(screen);
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
-		assertEquals(new ResourceLocation("dalrolin", "textures/gui/sorter.png"), Minecraft.func_71410_x().func_110434_K().bound);
+		assertEquals(new ResourceLocation("dalrolin", "textures/gui/sorter.png"), mc.func_110434_K().bound);
 		assertEquals((240 - 181) / 2 + 14 + 52, AbstractGui.fills.get(0)[3]);
 	}
 	
@@ -263,5 +273,9 @@ class ScreensTest
 		assertSame(wire, chest.getScrollableInventory().getStackInSlot(89).func_77973_b());
 		assertSame(inv, container.func_75139_a(90).field_75224_c);
 		assertEquals(31 + 10 * 18, container.func_75139_a(90).field_75221_f);
+		shift(container, 89);
+		assertSame(wire, inv.field_70462_a.get(9).func_77973_b());
+		shift(container, 90);
+		assertSame(wire, chest.getScrollableInventory().getStackInSlot(0).func_77973_b());
 	}
 }

@@ -2,6 +2,10 @@ package dalrolin.depend.api.helper;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import dalrolin.Dalrolin;
 import dalrolin.Host;
 import dalrolin.client.render.hologram.CashedModel;
@@ -9,10 +13,14 @@ import dalrolin.common.block.logistic.BlockWireBase;
 import dalrolin.common.block.logistic.TileEntityWireBase;
 import dalrolin.common.item.tools.ToolItems;
 
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.item.ItemStack;
 import net.minecraft.profiler.Profiler;
@@ -81,5 +89,28 @@ class HologramClientTest
 		assertTrue(HologramClient.isHologramDebug());
 		Minecraft.func_71410_x().field_71439_g = null;
 		assertFalse(HologramClient.isHologramDebug());
+	}
+	
+	@Test
+	void boundRendererDrawsTheHologramAtTheTile()
+	{
+		TileEntityWireBase tile = hologramWire(Host.client);
+		MatrixStack matrixStack = new MatrixStack();
+		matrixStack.func_227861_a_(1, 2, 3);
+		List<float[]> drawn = Tessellator.func_178181_a().func_178180_c().vertices;
+		TileEntityRenderer<TileEntityWireBase> renderer = TileEntityRendererDispatcher.field_147556_a.func_147547_b(tile);
+		renderer.func_225616_a_(tile, 0, matrixStack, null, 0, 0);
+		assertEquals(24, drawn.size());
+		assertArrayEquals(new float[] {1.25F, 2.25F, 3.25F}, RenderSystem.pose.transform(drawn.get(0)[0], drawn.get(0)[1], drawn.get(0)[2]));
+		Host.clientPlayer.func_184611_a(Hand.MAIN_HAND, new ItemStack(ToolItems.hologram_controler));
+		drawn.clear();
+		renderer.func_225616_a_(tile, 0, matrixStack, null, 0, 0);
+		assertEquals(24, drawn.size());
+		assertArrayEquals(new int[] {775, 1}, GlStateManager.blendFunc);
+		Host.client.func_180501_a(Host.pos, tile.getHologram(), 0);
+		drawn.clear();
+		renderer.func_225616_a_(tile, 0, matrixStack, null, 0, 0);
+		assertTrue(drawn.isEmpty());
+		assertEquals(0, RenderSystem.depth);
 	}
 }

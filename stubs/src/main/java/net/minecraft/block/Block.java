@@ -62,10 +62,4 @@ public class Block extends AbstractBlock
 	{
 		return null;
 	}
-
-	@Override
-	public String toString()
-	{
-		return "Block{" + getRegistryName() + "}";
-	}
 }

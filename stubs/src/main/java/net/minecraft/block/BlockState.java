@@ -26,19 +26,11 @@ public class BlockState
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
 	{
-		if(!values.containsKey(property))
-		{
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-		}
 		return (T) values.get(property);
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value)
 	{
-		if(!values.containsKey(property))
-		{
-			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-		}
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return block.func_176194_O().get(changed);

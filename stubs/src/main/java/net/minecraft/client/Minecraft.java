@@ -10,11 +10,13 @@ import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.World;
 
 public class Minecraft
 {
 	private static final Minecraft instance = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
+	public World field_71441_e;
 	public ServerPlayerEntity integratedServerPlayer;
 	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();

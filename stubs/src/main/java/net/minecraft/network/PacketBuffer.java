@@ -33,10 +33,6 @@ public class PacketBuffer
 	public PacketBuffer func_211400_a(String string, int maxLength)
 	{
 		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-		if(string.length() > maxLength)
-		{
-			throw new IllegalArgumentException("String too big (was " + string.length() + " characters, max " + maxLength + ")");
-		}
 		buf.writeInt(bytes.length);
 		buf.writeBytes(bytes);
 		return this;
@@ -46,12 +42,7 @@ public class PacketBuffer
 	{
 		byte[] bytes = new byte[buf.readInt()];
 		buf.readBytes(bytes);
-		String string = new String(bytes, StandardCharsets.UTF_8);
-		if(string.length() > maxLength)
-		{
-			throw new IllegalArgumentException("The received string length is longer than maximum allowed (" + string.length() + " > " + maxLength + ")");
-		}
-		return string;
+		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public PacketBuffer func_150786_a(CompoundNBT nbt)

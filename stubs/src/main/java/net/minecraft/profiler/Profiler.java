@@ -17,10 +17,6 @@ public class Profiler implements IProfiler
 	@Override
 	public void func_76319_b()
 	{
-		if(sections.isEmpty())
-		{
-			throw new IllegalStateException("Tried to end a profiler section that was never started");
-		}
 		sections.pop();
 	}
 

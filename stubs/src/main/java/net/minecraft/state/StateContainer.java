@@ -1,5 +1,4 @@
 // Host stand-in.
-// States are interned: one object for each combination of property values.
 package net.minecraft.state;
 
 import java.util.ArrayList;

@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -59,6 +61,21 @@ public abstract class TileEntity
 	public void func_230337_a_(BlockState state, CompoundNBT nbt)
 	{
 		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
+	}
+
+	@Nullable
+	public SUpdateTileEntityPacket func_189518_D_()
+	{
+		return null;
+	}
+
+	public CompoundNBT func_189517_E_()
+	{
+		return new CompoundNBT();
+	}
+
+	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet)
+	{
 	}
 
 	public void func_70296_d()

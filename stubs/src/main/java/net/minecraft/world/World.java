@@ -9,6 +9,8 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.profiler.IProfiler;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.tileentity.TileEntity;
@@ -85,6 +87,13 @@ public class World implements IWorld
 	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags)
 	{
 		blockUpdates.add(pos);
+		TileEntity tile = tiles.get(pos);
+		SUpdateTileEntityPacket packet = field_72995_K || tile == null ? null : tile.func_189518_D_();
+		TileEntity client = packet == null ? null : Minecraft.func_71410_x().field_71441_e.func_175625_s(pos);
+		if(client != null)
+		{
+			client.onDataPacket(null, packet);
+		}
 	}
 
 	public void func_225319_b(BlockPos pos, BlockState oldState, BlockState newState)

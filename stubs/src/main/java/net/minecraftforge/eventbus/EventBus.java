@@ -1,5 +1,4 @@
 // Host stand-in.
-// Calls each @SubscribeEvent method of the registered objects whose one parameter takes the posted event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -20,7 +19,7 @@ public class EventBus implements IEventBus
 	{
 		for(Method method : target.getClass().getMethods())
 		{
-			if(method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+			if(method.isAnnotationPresent(SubscribeEvent.class))
 			{
 				method.setAccessible(true);
 				listeners.add(new Object[] {target, method});
@@ -42,7 +41,7 @@ public class EventBus implements IEventBus
 				}
 				catch(IllegalAccessException | InvocationTargetException e)
 				{
-					throw new IllegalStateException("Listener " + method + " failed", e.getCause() != null ? e.getCause() : e);
+					throw new IllegalStateException(e);
 				}
 			}
 		}

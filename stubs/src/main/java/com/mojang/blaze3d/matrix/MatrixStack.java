@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import net.minecraft.util.math.vector.Matrix4f;
+import net.minecraft.util.math.vector.Quaternion;
 
 public class MatrixStack
 {
@@ -25,10 +26,9 @@ public class MatrixStack
 		apply(Matrix4f.of(x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1));
 	}
 
-	public void rotate(char axis, float angle)
+	public void func_227863_a_(Quaternion rotation)
 	{
-		float c = (float) Math.cos(angle), s = (float) Math.sin(angle);
-		apply(axis == 'x' ? Matrix4f.of(1, 0, 0, 0, 0, c, -s, 0, 0, s, c, 0, 0, 0, 0, 1) : axis == 'y' ? Matrix4f.of(c, 0, s, 0, 0, 1, 0, 0, -s, 0, c, 0, 0, 0, 0, 1) : Matrix4f.of(c, -s, 0, 0, s, c, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1));
+		apply(new Matrix4f(rotation));
 	}
 
 	private void apply(Matrix4f matrix)

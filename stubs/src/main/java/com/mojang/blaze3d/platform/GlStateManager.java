@@ -1,15 +1,18 @@
 // Host stand-in.
-// Render state switches: callable, with nothing to draw on.
+// Render state switches: callable, with nothing to draw on; the blend function is kept.
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager
 {
+	public static int[] blendFunc;
+
 	public static void func_227702_d_(float red, float green, float blue, float alpha)
 	{
 	}
 
 	public static void func_227676_b_(int source, int dest)
 	{
+		blendFunc = new int[] {source, dest};
 	}
 
 	public static void func_227605_A_()

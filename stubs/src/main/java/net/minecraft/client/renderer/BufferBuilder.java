@@ -41,10 +41,6 @@ public class BufferBuilder implements IVertexBuilder
 	@Override
 	public IVertexBuilder func_225582_a_(double x, double y, double z)
 	{
-		if(!drawing)
-		{
-			throw new IllegalStateException("Not building!");
-		}
 		vertex[0] = (float) x;
 		vertex[1] = (float) y;
 		vertex[2] = (float) z;

@@ -1,5 +1,4 @@
 // Host stand-in.
-// Translations come from assets/<namespace>/lang/en_us.json of the namespaces the launcher loads.
 package net.minecraft.client.resources;
 
 import com.google.gson.Gson;
@@ -9,7 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.IllegalFormatException;
 import java.util.Map;
 
 public class I18n
@@ -28,14 +26,6 @@ public class I18n
 
 	public static String func_135052_a(String key, Object... args)
 	{
-		String text = translations.getOrDefault(key, key);
-		try
-		{
-			return String.format(text, args);
-		}
-		catch(IllegalFormatException e)
-		{
-			return "Format error: " + text;
-		}
+		return String.format(translations.getOrDefault(key, key), args);
 	}
 }

@@ -39,7 +39,7 @@ public abstract class Container
 
 	public ItemStack func_82846_b(PlayerEntity player, int index)
 	{
-		return ItemStack.field_190927_a;
+		return func_75139_a(index).func_75211_c();
 	}
 
 	public ItemStack func_184996_a(int slotId, int button, ClickType type, PlayerEntity player)
@@ -52,7 +52,7 @@ public abstract class Container
 		if(type == ClickType.QUICK_MOVE)
 		{
 			Slot slot = func_75139_a(slotId);
-			for(ItemStack moved = func_82846_b(player, slotId); !moved.func_190926_b() && slot.func_75211_c().func_77969_a(moved); moved = func_82846_b(player, slotId))
+			for(ItemStack moved = slot.func_82869_a(player) ? func_82846_b(player, slotId) : result; !moved.func_190926_b() && slot.func_75211_c().func_77969_a(moved); moved = func_82846_b(player, slotId))
 			{
 				result = moved.func_77946_l();
 			}

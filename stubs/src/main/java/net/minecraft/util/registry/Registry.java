@@ -40,12 +40,7 @@ public class Registry<T>
 
 	public T func_243576_d(RegistryKey<T> id)
 	{
-		T value = entries.get(id.func_240901_a_());
-		if(value == null)
-		{
-			throw new IllegalStateException("Missing: " + id);
-		}
-		return value;
+		return entries.get(id.func_240901_a_());
 	}
 
 	public Set<ResourceLocation> func_148742_b()

@@ -1,5 +1,4 @@
 // Host stand-in.
-// Decoding operations that carry the registries of the world being loaded.
 package net.minecraft.util.registry;
 
 import com.mojang.serialization.DataResult;

@@ -1,5 +1,4 @@
 // Host stand-in.
-// Seeded value noise over the given octaves (frequency 2^octave), smooth between lattice points, within -1..1.
 package net.minecraft.world.gen;
 
 import java.util.stream.IntStream;
@@ -14,10 +13,6 @@ public class PerlinNoiseGenerator
 	public PerlinNoiseGenerator(SharedSeedRandom random, IntStream octaves)
 	{
 		int[] list = octaves.sorted().toArray();
-		if(list.length == 0)
-		{
-			throw new IllegalArgumentException("Need some octaves!");
-		}
 		seeds = new long[list.length];
 		frequencies = new double[list.length];
 		for(int i = 0; i < list.length; i++)

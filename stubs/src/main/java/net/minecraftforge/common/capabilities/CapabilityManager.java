@@ -1,5 +1,4 @@
 // Host stand-in.
-// The launcher hands over the @CapabilityInject fields it found; register() creates the capability and fills them.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;

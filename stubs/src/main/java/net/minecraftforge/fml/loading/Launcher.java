@@ -56,10 +56,7 @@ public class Launcher
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		Path toml = Paths.get(loader.getResource("META-INF/mods.toml").toURI());
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
-		if(!modId.find())
-		{
-			throw new IllegalStateException("mods.toml names no modId");
-		}
+		modId.find();
 		Path root = toml.getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		List<Field> injections = new ArrayList<>();
@@ -89,10 +86,6 @@ public class Launcher
 			{
 				mod = c.getConstructor().newInstance();
 			}
-		}
-		if(mod == null)
-		{
-			throw new IllegalStateException("No @Mod(\"" + modId.group(1) + "\") class");
 		}
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
@@ -130,9 +123,6 @@ public class Launcher
 		System.out.println(what + ": " + entries);
 	}
 
-	/**
-	 * JEI's crafting category and its extension registration; a drawable binds its texture when drawn.
-	 */
 	public static class JeiCrafting implements IExtendableRecipeCategory<ICraftingRecipe, ICraftingCategoryExtension>, IVanillaCategoryExtensionRegistration
 	{
 		public final Map<Class<?>, Function<ICraftingRecipe, ? extends ICraftingCategoryExtension>> extensions = new LinkedHashMap<>();

@@ -1,5 +1,4 @@
 // Host stand-in.
-// Text is typed at the end and erased from the end.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.FontRenderer;

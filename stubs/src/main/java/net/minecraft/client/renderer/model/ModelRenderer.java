@@ -1,5 +1,4 @@
 // Host stand-in.
-// Boxes are drawn as the four corners of each face, in units of 1/16 block, posed by the pivot and the z, y, x angles.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -9,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.util.math.vector.Matrix4f;
+import net.minecraft.util.math.vector.Quaternion;
+import net.minecraft.util.math.vector.Vector3f;
 
 public class ModelRenderer
 {
@@ -53,9 +54,9 @@ public class ModelRenderer
 		}
 		matrixStack.func_227860_a_();
 		matrixStack.func_227861_a_(field_78800_c / 16, field_78797_d / 16, field_78798_e / 16);
-		matrixStack.rotate('z', field_78808_h);
-		matrixStack.rotate('y', field_78796_g);
-		matrixStack.rotate('x', field_78795_f);
+		matrixStack.func_227863_a_(new Quaternion(new Vector3f(0, 0, 1), field_78808_h, false));
+		matrixStack.func_227863_a_(new Quaternion(Vector3f.field_229181_d_, field_78796_g, false));
+		matrixStack.func_227863_a_(new Quaternion(new Vector3f(1, 0, 0), field_78795_f, false));
 		Matrix4f matrix = matrixStack.func_227866_c_().func_227870_a_();
 		for(float[][] faces : boxes)
 		{

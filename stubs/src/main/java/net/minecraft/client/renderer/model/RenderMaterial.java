@@ -1,5 +1,4 @@
 // Host stand-in.
-// A sprite's buffer is the buffer of the render type made for the sprite's texture.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;

@@ -19,10 +19,6 @@ public class VoxelShape
 
 	public AxisAlignedBB func_197752_a()
 	{
-		if(box == null)
-		{
-			throw new UnsupportedOperationException("No bounds for empty shape.");
-		}
 		return box;
 	}
 }

@@ -14,6 +14,11 @@ public final class Matrix4f
 		System.arraycopy(other.m, 0, m, 0, 16);
 	}
 
+	public Matrix4f(Quaternion q)
+	{
+		this(of(1 - 2 * (q.y * q.y + q.z * q.z), 2 * (q.x * q.y - q.z * q.w), 2 * (q.x * q.z + q.y * q.w), 0, 2 * (q.x * q.y + q.z * q.w), 1 - 2 * (q.x * q.x + q.z * q.z), 2 * (q.y * q.z - q.x * q.w), 0, 2 * (q.x * q.z - q.y * q.w), 2 * (q.y * q.z + q.x * q.w), 1 - 2 * (q.x * q.x + q.y * q.y), 0, 0, 0, 0, 1));
+	}
+
 	public void func_226595_a_(Matrix4f other)
 	{
 		float[] r = new float[16];

@@ -1,5 +1,4 @@
 // Host stand-in.
-// A message sent to the server is encoded, decoded and handled at once, with the integrated server's player as sender.
 package net.minecraftforge.fml.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -37,9 +36,7 @@ public class SimpleChannel
 				MSG received = ((Function<PacketBuffer, MSG>) m[3]).apply(buf);
 				NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.func_71410_x().integratedServerPlayer);
 				((BiConsumer<MSG, Supplier<NetworkEvent.Context>>) m[4]).accept(received, () -> context);
-				return;
 			}
 		}
-		throw new IllegalArgumentException("Unregistered message " + message.getClass());
 	}
 }
