@@ -114,8 +114,8 @@ public class GuiSorter extends GuiModificationBase<TileEntitySorter>
 				if (slot != null && slot.func_75216_d())
 				{
 					// Tile slots, fake ones included, merge into the player slots 25..end, while
-					// player slots merge only into the 3x3 grid 0..8. Once the whole stack has
-					// moved, the source slot is set empty through its inventory; a rest stays.
+					// player slots merge only into the 3x3 grid 0..8. What does not fit stays in the
+					// source slot, which is set empty through its inventory once all of it moved.
 					if (slot.field_75224_c == tile)
 					{
 						if (this.func_75135_a(slot.func_75211_c(), 25, this.field_75151_b.size(), false) && !slot.func_75216_d())
