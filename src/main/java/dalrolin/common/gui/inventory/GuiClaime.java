@@ -17,6 +17,7 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
@@ -173,6 +174,10 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
         text.func_146180_a(tile.name);
         text.func_146205_d(false);
         text.func_231049_c__(true);
+        text.func_212954_a(name -> {
+            tile.name = name;
+            FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+        });
 
         this.field_230705_e_.add(text);
     }
@@ -266,7 +271,9 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
         public void readFromBuffer(PacketBuffer buf)
         {
             CompoundNBT nbt = IGuiSyncronisedContainer.readNBT(buf);
+            BlockPos pos = tile.func_174877_v();
             tile.func_230337_a_(tile.func_195044_w(), nbt);
+            tile.func_226984_a_(tile.func_145831_w(), pos);
             tile.BroudcastData();
         }
     }

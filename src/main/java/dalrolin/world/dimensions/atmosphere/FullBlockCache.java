@@ -71,7 +71,7 @@ public class FullBlockCache implements Comparable<FullBlockCache>
 	@Override
 	public int compareTo(FullBlockCache o)
 	{
-		return (int)(o.position.func_201841_a() - this.position.func_201841_a());
+		return Long.compare(o.position.func_201841_a(), this.position.func_201841_a());
 	}
 	
 	/**

@@ -86,6 +86,8 @@ class ScreensTest
 		screen.func_231044_a_(render.field_230690_l_ + 130, render.field_230691_m_ + 6, 0);
 		screen.func_231042_a_('A', 0);
 		assertEquals("A", clientTile.name);
+		screen.func_231046_a_(259, 0, 0);
+		assertEquals("", clientTile.name);
 		screen.func_231046_a_(256, 0, 0);
 		assertNull(mc.field_71462_r);
 	}

@@ -97,10 +97,4 @@ public class CompoundNBT implements INBT
 		}
 		return nbt;
 	}
-
-	@Override
-	public String toString()
-	{
-		return values.toString();
-	}
 }

@@ -1,5 +1,4 @@
 // Host stand-in.
-// Render state switches: callable, with nothing to draw on; the blend function is kept.
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager

@@ -1,5 +1,4 @@
 // Host stand-in.
-// The model-view matrix calls: pushMatrix and popMatrix count the depth, multMatrix keeps the pose it is given.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.util.math.vector.Matrix4f;

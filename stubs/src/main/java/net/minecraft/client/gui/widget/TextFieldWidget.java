@@ -1,6 +1,8 @@
 // Host stand-in.
 package net.minecraft.client.gui.widget;
 
+import java.util.function.Consumer;
+
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 
@@ -9,6 +11,7 @@ public class TextFieldWidget extends Widget
 	private String text = "";
 	private int maxLength = 32;
 	private boolean canLoseFocus = true;
+	private Consumer<String> responder = text -> {};
 
 	public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title)
 	{
@@ -23,12 +26,18 @@ public class TextFieldWidget extends Widget
 	public void func_146180_a(String text)
 	{
 		this.text = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		responder.accept(this.text);
 	}
 
 	public void func_146203_f(int length)
 	{
 		maxLength = length;
 		func_146180_a(text);
+	}
+
+	public void func_212954_a(Consumer<String> responder)
+	{
+		this.responder = responder;
 	}
 
 	public void func_146193_g(int color)

@@ -14,14 +14,8 @@ public interface ICraftingCategoryExtension extends IRecipeCategoryExtension
 	void setIngredients(IIngredients ingredients);
 
 	@Nullable
-	default ResourceLocation getRegistryName()
-	{
-		return null;
-	}
+	ResourceLocation getRegistryName();
 
 	@Nullable
-	default Size2i getSize()
-	{
-		return null;
-	}
+	Size2i getSize();
 }
