@@ -47,7 +47,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.x -= i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 35, top + 61, 10, 20, new StringTextComponent("-")) {
@@ -55,7 +55,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.y -= i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 35, top + 83, 10, 20, new StringTextComponent("-")) {
@@ -63,7 +63,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.z -= i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
 
@@ -72,7 +72,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.x += i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 110, top + 61, 10, 20, new StringTextComponent("+")) {
@@ -80,7 +80,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.y += i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 110, top + 83, 10, 20, new StringTextComponent("+")) {
@@ -88,7 +88,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.z += i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
 
@@ -97,7 +97,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.mx -= i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 35 + 124, top + 61, 10, 20, new StringTextComponent("-")) {
@@ -105,7 +105,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.my -= i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 35 + 124, top + 83, 10, 20, new StringTextComponent("-")) {
@@ -113,7 +113,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.mz -= i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
 
@@ -122,7 +122,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.mx += i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 110 + 124, top + 61, 10, 20, new StringTextComponent("+")) {
@@ -130,7 +130,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.my += i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
         func_230480_a_(new AbstractButton(left + 110 + 124, top + 83, 10, 20, new StringTextComponent("+")) {
@@ -138,7 +138,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             public void func_230930_b_() {
                 int i = Screen.func_231172_r_() ? 100 : Screen.func_231173_s_() ? 10 : 1;
                 tile.mz += i;
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
 
@@ -149,7 +149,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
             {
                 tile.renderAll = !tile.renderAll;
                 func_238482_a_(new StringTextComponent("Render:" + tile.renderAll));
-                FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
             }
         });
 
@@ -161,7 +161,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
                 if(tile.name != this.func_146179_b())
                 {
                     tile.name = this.func_146179_b();
-                    FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) GuiClaime.this.func_212873_a_());
+                    FPPacketHandler.syncWithServer(GuiClaime.this.func_212873_a_());
                 }
 
                 return b;
@@ -176,7 +176,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
         text.func_231049_c__(true);
         text.func_212954_a(name -> {
             tile.name = name;
-            FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+            FPPacketHandler.syncWithServer(func_212873_a_());
         });
 
         this.field_230705_e_.add(text);
@@ -203,7 +203,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
     }
 
     @Override
-    protected void func_230450_a_(MatrixStack matrix, float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+    protected void func_230450_a_(MatrixStack matrix, float partialTicks, int mouseX, int mouseY) {
         this.field_230706_i_.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/demo_background.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         int left = (this.field_230708_k_ - this.field_146999_f) / 2;
@@ -233,14 +233,14 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
     }
 
     @Override
-    public boolean func_231046_a_(int p_keyPressed_1_, int p_keyPressed_2_, int p_keyPressed_3_)
+    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers)
     {
-        if (p_keyPressed_1_ == 256)
+        if (keyCode == 256)
         {
             this.field_230706_i_.field_71439_g.func_71053_j();
         }
 
-        return super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
+        return super.func_231046_a_(keyCode, scanCode, modifiers);
     }
 
     public static class ContainerClaime extends ContainerSyncBase implements IGuiSyncronisedContainer

@@ -31,7 +31,7 @@ public class GuiCompositeArmor extends ActuallyUseableContainerScreen
     }
 
     @Override
-    protected void func_230450_a_(MatrixStack matrix, float p_146976_1_, int mouseX, int mouseY) {
+    protected void func_230450_a_(MatrixStack matrix, float partialTicks, int mouseX, int mouseY) {
         this.field_230706_i_.func_110434_K().func_110577_a(res);
         this.func_238474_b_(matrix, field_147003_i, field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
     }
@@ -89,9 +89,9 @@ public class GuiCompositeArmor extends ActuallyUseableContainerScreen
                 }
             }
 
-            for (int i1 = 0; i1 < 9; ++i1)
+            for (int i = 0; i < 9; ++i)
             {
-                this.func_75146_a(new Slot(pl.field_71071_by, i1, 8 + i1 * 18, 157));
+                this.func_75146_a(new Slot(pl.field_71071_by, i, 8 + i * 18, 157));
             }
         }
 

@@ -112,15 +112,15 @@ public class GuiRenameWaypoint extends ActuallyUseableContainerScreen
 	}
 	
 	@Override
-	public boolean func_231042_a_(char symbol, int key_code)
+	public boolean func_231042_a_(char symbol, int modifiers)
 	{
-		if(this.nameField.func_231042_a_(symbol, key_code))
+		if(this.nameField.func_231042_a_(symbol, modifiers))
 		{
 			rename.setName(nameField.func_146179_b());
             FPPacketHandler.syncWithServer(container());
             return true;				
 		}
-		return super.func_231042_a_(symbol, key_code);
+		return super.func_231042_a_(symbol, modifiers);
 	}
 	
 	@Override

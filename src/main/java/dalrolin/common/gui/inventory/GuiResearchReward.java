@@ -37,14 +37,13 @@ public class GuiResearchReward extends ActuallyUseableContainerScreen<GuiResearc
         this.field_230706_i_.func_110434_K().func_110577_a(CHEST_GUI_TEXTURE);
         int x = (this.field_230708_k_ - this.field_146999_f) / 2;
         int y = (this.field_230709_l_ - this.field_147000_g) / 2;
-        int invY = 0;
         
         
         // The background is built from three strips: the top 125 rows, then 36 rows from v=17
         // placed at y+125 (108+17), then the 97-row inventory part at y+161 (125+36).
         func_238474_b_(matrixStack, x, y, 0, 0, field_146999_f, 125);
         func_238474_b_(matrixStack, x, y + 108 + 17, 0, 17, field_146999_f, 36);
-        invY = 125+36;
+        int invY = 125+36;
         func_238474_b_(matrixStack, x, y + invY, 0, 125, field_146999_f, 97);
     }
 	

@@ -77,7 +77,7 @@ public class GuiScrollableInventory extends ActuallyUseableContainerScreen<GuiSc
 	    // is 0.5 and the thumb sits 19 + 45 below the top.
 	    if(container().getMaxRows() > 6)
 	    {
-	    	float pos = (float)container().scrollIndex;
+	    	float pos = container().scrollIndex;
 		    pos /= (container().getMaxRows()-6);
 		    int thumbY = (int)(field_147009_r + 19 + (scollBar-scollButton) * pos);
 		    
@@ -119,7 +119,7 @@ public class GuiScrollableInventory extends ActuallyUseableContainerScreen<GuiSc
 
 	private ContainerScollable container()
 	{
-		return (ContainerScollable) this.func_212873_a_();
+		return this.func_212873_a_();
 	}
 
 	public static class ContainerScollable extends ActuallyUseableContainer implements IContainerScrollable

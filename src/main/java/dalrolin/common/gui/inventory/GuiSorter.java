@@ -110,7 +110,7 @@ public class GuiSorter extends GuiModificationBase<TileEntitySorter>
 		{
 			if (!pl.field_70170_p.field_72995_K)
 			{
-				Slot slot = (Slot) this.field_75151_b.get(index);
+				Slot slot = this.field_75151_b.get(index);
 				if (slot != null && slot.func_75216_d())
 				{
 					// Tile slots, fake ones included, merge into the player slots 25..end, while
