@@ -126,13 +126,13 @@ public class ModelHeuler extends EntityModel<EntityHeuler>
     {
         // The remainder keeps the angle argument in [0, π) for non-negative age. For example, 10
         // ticks gives 0.575, so sin is 0.544 and cos is 0.839.
-        double f10 = (ageInTicks % Math.PI);
+        double angle = (ageInTicks % Math.PI);
         // Only z angles change here; x and y keep their constructor values. Each wing gets the
         // opposite sign of its partner on the other side, so the two sides mirror each other.
-        Fluegel11.field_78808_h = (float) Math.sin(f10);
-        Fluegel2.field_78808_h = (float) Math.cos(f10);
-        Fluegel21.field_78808_h =(float) -Math.sin(f10);
-        Fluegel1.field_78808_h = (float) -Math.cos(f10);
+        Fluegel11.field_78808_h = (float) Math.sin(angle);
+        Fluegel2.field_78808_h = (float) Math.cos(angle);
+        Fluegel21.field_78808_h =(float) -Math.sin(angle);
+        Fluegel1.field_78808_h = (float) -Math.cos(angle);
     }
 
 

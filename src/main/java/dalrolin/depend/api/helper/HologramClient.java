@@ -24,10 +24,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class HologramClient
 {
 	/**
-	 * Compared by identity with the held items in isHologramDebug; the local variables named holo
-	 * in the render methods hide this field.
+	 * Compared by identity with the held items in isHologramDebug.
 	 */
-	private static final Item holo = ForgeRegistries.ITEMS.getValue(new ResourceLocation("dalrolin", "hologram_controler"));
+	private static final Item controller = ForgeRegistries.ITEMS.getValue(new ResourceLocation("dalrolin", "hologram_controler"));
 	
 	
 	protected static void renderHologram(TileEntity tile)
@@ -134,10 +133,10 @@ public class HologramClient
 		if(player == null)
 			return false;
 		
-		if(player.func_184586_b(Hand.MAIN_HAND) != null && player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == holo)
+		if(player.func_184586_b(Hand.MAIN_HAND) != null && player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == controller)
 			return true;
 		
-		if(player.func_184586_b(Hand.OFF_HAND) != null && player.func_184586_b(Hand.OFF_HAND).func_77973_b() == holo)
+		if(player.func_184586_b(Hand.OFF_HAND) != null && player.func_184586_b(Hand.OFF_HAND).func_77973_b() == controller)
 			return true;
 		
 		return false;
