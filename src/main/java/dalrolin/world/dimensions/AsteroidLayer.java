@@ -20,8 +20,8 @@ public class AsteroidLayer
 	(
 		b -> b.group
 		(
-				Codec.INT_STREAM.fieldOf("shape_noise").forGetter(l -> IntStream.of(l.noiseA)),
-				Codec.INT_STREAM.fieldOf("roundness_noise").forGetter(l -> IntStream.of(l.noiseB)),
+				Codec.INT_STREAM.fieldOf("shape_noise").forGetter(l -> IntStream.of(l.shapeNoise)),
+				Codec.INT_STREAM.fieldOf("roundness_noise").forGetter(l -> IntStream.of(l.roundnessNoise)),
 				Codec.FLOAT.fieldOf("scale").forGetter(l -> l.scale),
 				Codec.INT.fieldOf("base_height").forGetter(l -> l.baseHeight),
 				Codec.INT.fieldOf("height_variation").forGetter(l -> l.heightVariation),
@@ -30,29 +30,29 @@ public class AsteroidLayer
 		.apply(b, (shapeNoise,roundnessNoise,scale,baseHeight,heightVariation,seed) -> new AsteroidLayer(shapeNoise,roundnessNoise,scale,baseHeight,heightVariation,seed))
 	).stable();
 	
-	private final int[] noiseA;
-	private final int[] noiseB;
+	private final int[] shapeNoise;
+	private final int[] roundnessNoise;
 	
-	private final PerlinNoiseGenerator perlinA;
-	private final PerlinNoiseGenerator perlinB;
+	private final PerlinNoiseGenerator shapePerlin;
+	private final PerlinNoiseGenerator roundnessPerlin;
 	private final float scale;
 	private final int baseHeight;
 	private final int heightVariation;
 	private final long seed;
 	
-	public AsteroidLayer(IntStream perlinA, IntStream perlinB, Float scale, Integer baseHeight, Integer heightVariation, Long seed)
+	public AsteroidLayer(IntStream shapeNoise, IntStream roundnessNoise, Float scale, Integer baseHeight, Integer heightVariation, Long seed)
 	{
-		this(perlinA.toArray(), perlinB.toArray(), scale.floatValue(), baseHeight.intValue(), heightVariation.intValue(), seed.longValue());
+		this(shapeNoise.toArray(), roundnessNoise.toArray(), scale.floatValue(), baseHeight.intValue(), heightVariation.intValue(), seed.longValue());
 	}
 	
-	public AsteroidLayer(int[] perlinA, int[] perlinB, float scale, int baseHeight, int heightVariation, long seed)
+	public AsteroidLayer(int[] shapeNoise, int[] roundnessNoise, float scale, int baseHeight, int heightVariation, long seed)
 	{
-		noiseA = perlinA;
-		noiseB = perlinB;
+		this.shapeNoise = shapeNoise;
+		this.roundnessNoise = roundnessNoise;
 		// Each generator XORs the seed with a different constant, so one seed does not give both
 		// generators identical noise.
-		this.perlinA = new PerlinNoiseGenerator(new SharedSeedRandom(seed ^ 0x9e4668afb1L), IntStream.of(noiseA));
-		this.perlinB = new PerlinNoiseGenerator(new SharedSeedRandom(seed ^ 0xb3a72572900L), IntStream.of(noiseB));
+		this.shapePerlin = new PerlinNoiseGenerator(new SharedSeedRandom(seed ^ 0x9e4668afb1L), IntStream.of(shapeNoise));
+		this.roundnessPerlin = new PerlinNoiseGenerator(new SharedSeedRandom(seed ^ 0xb3a72572900L), IntStream.of(roundnessNoise));
 		this.scale = scale;
 		this.baseHeight = baseHeight;
 		this.heightVariation = heightVariation;
@@ -63,7 +63,7 @@ public class AsteroidLayer
 	void generatePillarAt(int x, int z, BlockPos.Mutable mut, Consumer<BlockPos.Mutable> callback)
 	{
 		
-        double d = perlinB.func_215464_a((double)x / 200D, (double)z / 200D, false);
+        double d = roundnessPerlin.func_215464_a(x / 200D, z / 200D, false);
         // Only points where the roundness noise exceeds 0.1 get blocks. d is then rescaled into
         // 0..1. For example, 0.2 becomes 0.4, and 0.35 becomes 1 after the clamp.
         if(d>0.1)
@@ -72,7 +72,7 @@ public class AsteroidLayer
 	        d *= 4;
 	        d = d>1? 1 : d;
 
-	        double e = perlinA.func_215464_a((double)x / (200D/scale), (double)z / (200D/scale), false);
+	        double e = shapePerlin.func_215464_a(x / (200D/scale), z / (200D/scale), false);
 	    	// roundness is the half-height of the column. For example, e=0.5, d=1 and scale=1 give
 	    	// sqrt(25)*5 = 25. A negative e makes the square root NaN, and casting NaN to int
 	    	// gives 0, so nothing is placed.
@@ -111,6 +111,6 @@ public class AsteroidLayer
 	 */
 	public AsteroidLayer withSeed(long seed)
 	{
-		return new AsteroidLayer(IntStream.of(noiseA), IntStream.of(noiseB), scale, baseHeight, heightVariation, seed);
+		return new AsteroidLayer(IntStream.of(shapeNoise), IntStream.of(roundnessNoise), scale, baseHeight, heightVariation, seed);
 	}
 }
