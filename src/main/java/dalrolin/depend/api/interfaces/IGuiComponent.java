@@ -24,7 +24,7 @@ public interface IGuiComponent
 	
 	public void render(MatrixStack matrixStack, int mouseX, int mouseY, int startX, int startY, int limitWidth, GuiScannerBase gui);
 	
-	public void postRendering(MatrixStack matrixStack, int mouseX, int mouseY, int startX, int startY, int limitWidht, boolean bool, GuiScannerBase scanner);
+	public void postRendering(MatrixStack matrixStack, int mouseX, int mouseY, int startX, int startY, int limitWidth, boolean bool, GuiScannerBase scanner);
 	
 	public void onClicked(int mouseX, int mouseY, int startX, int startY, double clickedX, double clickedY, GuiScannerBase gui);
 }
